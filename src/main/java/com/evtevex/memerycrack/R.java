@@ -1,0 +1,4 @@
+package com.evtevex.memerycrack;
+
+public final class R {
+}
