@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the social-game SDK's WiGame entry point. The SDK's server and its screens are not
+ * rebuilt: each call keeps and logs what it was given, so a run can see which leaderboard got
+ * which score, which achievement was unlocked and which page was asked for.
+ */
+package com.wiyun.game;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.wiyun.game.model.payload.Announcement;
+import com.wiyun.game.model.payload.ButtonConfig;
+import com.wiyun.game.model.payload.UserProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WiGame {
+	private static final String TAG = "WiGame";
+
+	private static final WiGame instance = new WiGame();
+
+	/** "leaderboardId=score" for each submitScore, in order. */
+	public static final List<String> submittedScores = new ArrayList<String>();
+	/** Achievement ids in the order they were unlocked. */
+	public static final List<String> unlockedAchievements = new ArrayList<String>();
+	/** Pages asked for by openGameBox ("gamebox"), openLeaderboard and startUI, in order. */
+	public static final List<String> openedPages = new ArrayList<String>();
+
+	public static String appKey;
+	public static ButtonConfig boardConfig;
+	public static Announcement latestAnnouncement;
+
+	static UserProfile account;
+
+	public static WiGame getInstance() {
+		return instance;
+	}
+
+	public static void init(Context context, String key, String secret, String version, boolean sandbox) {
+		AppContextHolder.setContext(context);
+		appKey = key;
+		Log.i(TAG, "init " + key + " version " + version);
+	}
+
+	public static UserProfile currentAccount() {
+		return account;
+	}
+
+	public static void openGameBox() {
+		startUI("gamebox");
+	}
+
+	public static void openLeaderboard(String leaderboardId) {
+		startUI("leaderboard " + leaderboardId);
+	}
+
+	public static void startUI(String page) {
+		openedPages.add(page);
+		Log.i(TAG, "startUI " + page);
+	}
+
+	public static void submitScore(String leaderboardId, int score, byte[] blob, boolean silent) {
+		submittedScores.add(leaderboardId + "=" + score);
+		Log.i(TAG, "submitScore " + leaderboardId + " " + score);
+	}
+
+	public static void unlockAchievement(String achievementId) {
+		unlockedAchievements.add(achievementId);
+		Log.i(TAG, "unlockAchievement " + achievementId);
+	}
+
+	public int getPendingChallengeCount() {
+		return account == null ? 0 : account.getPendingChallengeCount();
+	}
+
+	public int getPendingFriendCount() {
+		return account == null ? 0 : account.getPendingFriendCount();
+	}
+
+	public int getUnreadMessageCount() {
+		return account == null ? 0 : account.getUnreadMessageCount();
+	}
+}
