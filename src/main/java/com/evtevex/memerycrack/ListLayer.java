@@ -226,6 +226,30 @@ public class ListLayer extends Layer {
 		}
 	}
 	
+	/**
+	 * Called by the game thread every 60 ticks while a new level waits in LAYER_INIT; the level
+	 * starts once its data is ready.
+	 */
+	void spareLoading(){
+		if(dataReady){
+			startLevel();
+		}
+	}
+	
+	/**
+	 * Called by the game thread when the block to solve has scrolled off the screen.
+	 */
+	void gameEnd(){
+		loseGame();
+	}
+	
+	/**
+	 * Offsets and speeds are given in dp and scaled to the display.
+	 */
+	static float scale(float dp){
+		return ResolutionIndependent.resolveDp(dp);
+	}
+	
 	void loseGame(){
 		MemeryCrack.instance.vibrate(50);
 		// Pause menu codes: 1 is plain pause, 2 is a won level and 3 is a lost level.

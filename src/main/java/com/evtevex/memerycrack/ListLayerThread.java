@@ -21,10 +21,10 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 		layer = l;
 	}
 	// Shrinks the current direction marker; this thread receives the callback when it finishes
-	static void scaleDirectionSprite(ListLayerThread thread){
+	void moveBlocks(){
 		IntervalAction action = (IntervalAction)ScaleBy.make(0.15f, 0.8f).autoRelease();
-		action.setCallback(thread);
-		Sprite.from(thread.layer.pendingMoves).runAction(action);
+		action.setCallback(this);
+		Sprite.from(layer.pendingMoves).runAction(action);
 	}
 	@Override
 	public void onAnimationEnded(int arg0) {

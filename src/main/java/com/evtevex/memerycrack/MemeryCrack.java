@@ -329,6 +329,16 @@ public class MemeryCrack extends Activity implements AdViewInterface, IDirectorL
 		}
 	}
 	
+	/**
+	 * Restarts the background music when the main menu or a pause, win or loss screen comes up
+	 * and sound is on. Before playMusic has made the player there is nothing to restart.
+	 */
+	public void playBgMusic() {
+		if(musicPlayer != null && Constants.soundFlag && !musicPlayer.isPlaying()) {
+			musicPlayer.start();
+		}
+	}
+
 	public void playSound(int sound, int times) {
 		if(!Constants.soundFlag) {
 			return;
@@ -336,6 +346,15 @@ public class MemeryCrack extends Activity implements AdViewInterface, IDirectorL
 		// times is the SoundPool loop count: 0 plays once and -1 loops forever. Both channels play
 		// at 0.8 volume, priority 1, rate 1.0.
 		soundPool.play((Integer) soundIds.get(sound), 0.8f, 0.8f, 1, times, 1.0f);
+	}
+
+	/**
+	 * Called before a game or the level select is shown and when play goes on after a pause
+	 * screen: memory that the scenes left behind is given back. No scene is dropped, since code 2
+	 * pushes memeryScene right after this call and code 0 comes while a game is being resumed.
+	 */
+	public void releaseMemeryScene() {
+		System.gc();
 	}
 
 	public void saveListScores() {
