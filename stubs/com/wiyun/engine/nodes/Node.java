@@ -195,11 +195,11 @@ public class Node {
 		return false;
 	}
 
-	float worldX() {
+	public float worldX() {
 		return parent == null ? x : parent.originX() + x;
 	}
 
-	float worldY() {
+	public float worldY() {
 		return parent == null ? y : parent.originY() + y;
 	}
 
