@@ -1,15 +1,20 @@
 /*
  * Stand-in for the social-game SDK's WiGame entry point. The SDK's server and its screens are not
  * rebuilt: each call keeps and logs what it was given, so a run can see which leaderboard got
- * which score, which achievement was unlocked and which page was asked for.
+ * which score, which achievement was unlocked and which page was asked for. It also keeps what the
+ * account screens share: the SNS providers and bound accounts last fetched, the signed-in account
+ * (set when ApiClient logs one in), the screen settings, the player's position, and the login
+ * callbacks in the order they came.
  */
 package com.wiyun.game;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import com.wiyun.game.model.payload.Announcement;
 import com.wiyun.game.model.payload.ButtonConfig;
+import com.wiyun.game.model.payload.LoginProvider;
 import com.wiyun.game.model.payload.UserProfile;
 
 import java.util.ArrayList;
@@ -30,8 +35,18 @@ public class WiGame {
 	public static String appKey;
 	public static ButtonConfig boardConfig;
 	public static Announcement latestAnnouncement;
+	/** "completed", "cancelled" and "forced_login_aborted" for each login callback, in order. */
+	public static final List<String> loginResults = new ArrayList<String>();
+
+	public static ArrayList<LoginProvider> snsProviders;
+	public static ArrayList<UserProfile> boundUsers;
+	public static int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+	public static boolean fullScreen;
 
 	static UserProfile account;
+	/** The player's position in degrees. */
+	static double latitude;
+	static double longitude;
 
 	public static WiGame getInstance() {
 		return instance;
@@ -45,6 +60,31 @@ public class WiGame {
 
 	public static UserProfile currentAccount() {
 		return account;
+	}
+
+	public static double getLatitude() {
+		return latitude;
+	}
+
+	public static double getLongitude() {
+		return longitude;
+	}
+
+	static void onLoginCompleted() {
+		loginResult("completed");
+	}
+
+	static void onLoginCancelled() {
+		loginResult("cancelled");
+	}
+
+	static void onForcedLoginAborted() {
+		loginResult("forced_login_aborted");
+	}
+
+	private static void loginResult(String result) {
+		loginResults.add(result);
+		Log.i(TAG, "login " + result + ", account " + (account == null ? null : account.getId()));
 	}
 
 	public static void openGameBox() {
