@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,9 +16,7 @@ import com.wiyun.game.model.payload.UserProfile;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,12 +36,8 @@ public class SwitchAccountTest {
     }
 
     private ActivityController<SwitchAccount> open(String... flags) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SwitchAccount.class)
-                .putParcelableArrayListExtra("bound_users", new ArrayList<UserProfile>(Arrays.asList(alice)));
-        for (String flag : flags) {
-            i.putExtra(flag, true);
-        }
-        return Robolectric.buildActivity(SwitchAccount.class, i).setup();
+        return Runs.open(SwitchAccount.class, new Intent()
+                .putParcelableArrayListExtra("bound_users", new ArrayList<UserProfile>(Arrays.asList(alice))), flags);
     }
 
     private static String text(View row, String id) {
@@ -74,9 +67,7 @@ public class SwitchAccountTest {
         assertEquals(View.VISIBLE, s.progressPanel.getVisibility());
         assertEquals("Logging in…", text(s.progressPanel, "wy_tv_progress_hint"));
         assertFalse(s.findViewById(ResourceLookup.id("wy_b_cancel")).isEnabled());
-        Runs.waitUntil(s::isFinishing);
-        assertEquals("b", WiGame.currentAccount().getId());
-        assertEquals(Arrays.asList("completed"), WiGame.loginResults);
+        Runs.assertLoggedIn(s, "b");
         c.destroy();
     }
 
@@ -109,11 +100,7 @@ public class SwitchAccountTest {
         Runs.waitUntil(() -> s.progressPanel.getVisibility() == View.GONE);
         assertEquals(1, s.getListView().getAdapter().getCount());
         shadowOf(s.getListView()).performItemClick(0);
-        Runs.waitUntil(s::isFinishing);
-        Intent next = shadowOf(s).getNextStartedActivity();
-        assertEquals(AccountRetrieval.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("process_pending", false));
-        assertTrue(WiGame.loginResults.isEmpty());
+        Runs.assertSentToBinding(s);
         c.destroy();
     }
 
@@ -142,14 +129,10 @@ public class SwitchAccountTest {
 
     @Test
     public void backInForcedModeWithNoAccountsAbortsTheLogin() throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SwitchAccount.class).putExtra("enable_force", true);
-        ActivityController<SwitchAccount> c = Robolectric.buildActivity(SwitchAccount.class, i).setup();
+        ActivityController<SwitchAccount> c = Runs.open(SwitchAccount.class, new Intent(), "enable_force");
         SwitchAccount s = c.get();
         Runs.waitUntil(() -> s.progressPanel.getVisibility() == View.GONE);
-        assertTrue(s.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertFalse(s.isFinishing());
-        assertTrue(s.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
-        assertTrue(s.isFinishing());
+        Runs.pressForcedBack(s);
         assertEquals(Arrays.asList("cancelled", "forced_login_aborted"), WiGame.loginResults);
         c.destroy();
     }

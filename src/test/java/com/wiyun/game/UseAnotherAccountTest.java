@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,9 +16,7 @@ import com.wiyun.game.model.payload.UserProfile;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,12 +41,8 @@ public class UseAnotherAccountTest {
         }
     }
 
-    private ActivityController<UseAnotherAccount> open(String... flags) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), UseAnotherAccount.class);
-        for (String flag : flags) {
-            i.putExtra(flag, true);
-        }
-        return Robolectric.buildActivity(UseAnotherAccount.class, i).setup();
+    private static ActivityController<UseAnotherAccount> open(String... flags) {
+        return Runs.open(UseAnotherAccount.class, new Intent(), flags);
     }
 
     private static void submit(UseAnotherAccount u, String name, String password) {
@@ -65,9 +58,7 @@ public class UseAnotherAccountTest {
         submit(u, " Alice@example.com ", " secret ");
         assertEquals(View.VISIBLE, u.progressPanel.getVisibility());
         assertFalse(u.findViewById(ResourceLookup.id("wy_b_submit")).isEnabled());
-        Runs.waitUntil(u::isFinishing);
-        assertEquals("a", WiGame.currentAccount().getId());
-        assertEquals(Arrays.asList("completed"), WiGame.loginResults);
+        Runs.assertLoggedIn(u, "a");
         c.destroy();
     }
 
@@ -93,12 +84,8 @@ public class UseAnotherAccountTest {
             assertTrue(u.findViewById(ResourceLookup.id("wy_b_submit")).isEnabled());
         }
         submit(u, "Carol", "pw");
-        Runs.waitUntil(u::isFinishing);
+        Runs.assertSentToBinding(u);
         assertEquals(carol, WiGame.currentAccount());
-        Intent next = shadowOf(u).getNextStartedActivity();
-        assertEquals(AccountRetrieval.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("process_pending", false));
-        assertTrue(WiGame.loginResults.isEmpty());
         c.destroy();
     }
 
@@ -138,14 +125,11 @@ public class UseAnotherAccountTest {
 
         c = open("from_login", "force", "no_guest");
         u = c.get();
-        assertTrue(u.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertFalse(u.isFinishing());
-        assertTrue(u.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        Runs.pressForcedBack(u);
         next = shadowOf(u).getNextStartedActivity();
         assertEquals(Login.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("force", false));
         assertTrue(next.getBooleanExtra("no_guest", false));
-        assertTrue(u.isFinishing());
         c.destroy();
     }
 }

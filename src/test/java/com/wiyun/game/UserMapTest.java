@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -56,8 +55,7 @@ public class UserMapTest {
     }
 
     private static ActivityController<UserMap> open(Intent extras) throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), UserMap.class).putExtras(extras);
-        ActivityController<UserMap> c = Robolectric.buildActivity(UserMap.class, i).setup();
+        ActivityController<UserMap> c = Runs.open(UserMap.class, extras);
         Runs.waitUntil(() -> c.get().progressPanel.getVisibility() == View.GONE);
         return c;
     }
