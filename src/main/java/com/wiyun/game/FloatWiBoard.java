@@ -21,8 +21,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.wiyun.game.model.payload.FloatBoardConfig.Button2;
-import com.wiyun.game.model.payload.FloatBoardConfig.IntentConfig;
+import com.wiyun.game.model.payload.IntentConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -173,8 +172,8 @@ public class FloatWiBoard extends LinearLayout implements OnClickListener {
 		items.add(bi);
 
 		if (WiGame.boardConfig != null) {
-			List<Button2> buttons = WiGame.boardConfig.getButtons();
-			for (Button2 button : buttons) {
+			List<com.wiyun.game.model.payload.Button> buttons = WiGame.boardConfig.getButtons();
+			for (com.wiyun.game.model.payload.Button button : buttons) {
 				bi = new BoardItem();
 				bi.action = BoardAction.BY_INTENT;
 				bi.label = button.title;
@@ -229,6 +228,7 @@ public class FloatWiBoard extends LinearLayout implements OnClickListener {
 						: View.INVISIBLE);
 				break;
 			}
+			bi.badge.setText(String.valueOf(Math.min(9, bi.count)));
 		}
 		if (WiGame.latestAnnouncement != null) {
 			titleView.setText(WiGame.latestAnnouncement.getTitle());
@@ -255,7 +255,7 @@ public class FloatWiBoard extends LinearLayout implements OnClickListener {
 				WiGame.startUI(bi.tag);
 				break;
 			case BY_INTENT:
-				Button2 btn = bi.payload;
+				com.wiyun.game.model.payload.Button btn = bi.payload;
 				IntentConfig ic = btn.intent;
 				listener.closeBoard();
 				try {
