@@ -96,9 +96,9 @@ public class HighlightView {
 		if (edge == GROW_NONE) {
 			return;
 		}
-		Rect r = computeLayout();
-		dx *= cropRect.width() / r.width();
-		dy *= cropRect.height() / r.height();
+		Rect shown = computeLayout();
+		dx *= cropRect.width() / shown.width();
+		dy *= cropRect.height() / shown.height();
 		if (edge == MOVE) {
 			cropRect.offset(dx, dy);
 			cropRect.offset(Math.max(0, imageRect.left - cropRect.left),
@@ -106,21 +106,22 @@ public class HighlightView {
 			cropRect.offset(Math.min(0, imageRect.right - cropRect.right),
 					Math.min(0, imageRect.bottom - cropRect.bottom));
 		} else {
+			RectF r = new RectF(cropRect);
 			if ((edge & GROW_LEFT_EDGE) != 0) {
-				cropRect.left = Math.max(imageRect.left, Math.min(cropRect.left + dx,
-						cropRect.right - MIN_SIZE));
+				r.left += dx;
 			}
 			if ((edge & GROW_RIGHT_EDGE) != 0) {
-				cropRect.right = Math.min(imageRect.right, Math.max(cropRect.right + dx,
-						cropRect.left + MIN_SIZE));
+				r.right += dx;
 			}
 			if ((edge & GROW_TOP_EDGE) != 0) {
-				cropRect.top = Math.max(imageRect.top, Math.min(cropRect.top + dy,
-						cropRect.bottom - MIN_SIZE));
+				r.top += dy;
 			}
 			if ((edge & GROW_BOTTOM_EDGE) != 0) {
-				cropRect.bottom = Math.min(imageRect.bottom, Math.max(cropRect.bottom + dy,
-						cropRect.top + MIN_SIZE));
+				r.bottom += dy;
+			}
+			// the box stays on the image and keeps its smallest size
+			if (r.intersect(imageRect) && r.width() >= MIN_SIZE && r.height() >= MIN_SIZE) {
+				cropRect.set(r);
 			}
 		}
 		drawRect = computeLayout();
