@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game engine's Texture2D (the engine is not shipped here; nothing is uploaded or
  * drawn): a texture is the resource image it was made from, with that image's width and height
- * read from the app's resources.
+ * read from the app's resources (read once per image).
  */
 package com.wiyun.engine.opengl;
 
@@ -9,7 +9,12 @@ import android.graphics.BitmapFactory;
 
 import com.wiyun.engine.nodes.Director;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class Texture2D {
+	private static final Map<Integer, Texture2D> made = new HashMap<Integer, Texture2D>();
+
 	private final int resId;
 	private final float width;
 	private final float height;
@@ -28,11 +33,18 @@ public class Texture2D {
 	}
 
 	public static Texture2D makePNG(int resId) {
-		return new Texture2D(resId);
+		synchronized (made) {
+			Texture2D texture = made.get(resId);
+			if (texture == null) {
+				texture = new Texture2D(resId);
+				made.put(resId, texture);
+			}
+			return texture;
+		}
 	}
 
 	public static Texture2D makeJPG(int resId) {
-		return new Texture2D(resId);
+		return makePNG(resId);
 	}
 
 	public int getResourceId() {

@@ -348,9 +348,9 @@ public class LevelDBHelper extends SQLiteOpenHelper {
 			// The INTEGER column's affinity converts the bound text, so "5" matches the stored 5.
 			db.update("T_LEVELS", values, "CURRENT_LEVEL=?",
 					new String[] { currentLevel + "" });
-			// The next row is set to 1 only when currentLevel is 28 or lower. Passing level 29 or
-			// 30 changes only its own row.
-			if (currentLevel < 29) {
+			// The next row is set to 1 only when currentLevel is 29 or lower. Passing level 30
+			// changes only its own row.
+			if (currentLevel < 30) {
 				// 更新下一关的状态
 				ContentValues values2 = new ContentValues();
 				values2.put("STATUS", 1);

@@ -288,8 +288,11 @@ public class LevelLayer extends Layer {
     }
     
     this.autoRelease(true);
-    // Posted once the whole page has been built.
-    MemeryCrack.instance.sceneHandler.sendEmptyMessage(7);
+    // Posted once, by the second page, when both pages have been built: a second 7 would push
+    // the level scene twice, and back would then need two taps.
+    if(this.type != 1){
+      MemeryCrack.instance.sceneHandler.sendEmptyMessage(7);
+    }
   }
   
   /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -23,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -45,11 +49,41 @@ final class GameDriver {
 		game = controller.get();
 	}
 
+	/** Starts the game from its launcher intent. */
+	static GameDriver launch() {
+		return new GameDriver();
+	}
+
 	/** Starts the game and waits for the main menu. */
 	static GameDriver start() {
-		GameDriver driver = new GameDriver();
-		driver.waitFor(() -> driver.scene() instanceof GalaxyScene, 6000);
+		GameDriver driver = launch();
+		driver.waitForScene(GalaxyScene.class);
 		return driver;
+	}
+
+	SharedPreferences prefs() {
+		return game.getSharedPreferences("MemeryCrack_Setting", 0);
+	}
+
+	/** A private field of one of the game's objects. */
+	static Object get(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static void set(Object owner, String name, Object value) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(owner, value);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Stops the game's threads and the director, without destroying the activity. */
@@ -92,7 +126,7 @@ final class GameDriver {
 
 	/** Waits for the scene of the given class to show, past its transition. */
 	<T extends Scene> T waitForScene(Class<T> type) {
-		waitFor(() -> type.isInstance(scene()), 5000);
+		waitFor(() -> type.isInstance(scene()), 8000);
 		return type.cast(scene());
 	}
 
@@ -153,11 +187,23 @@ final class GameDriver {
 		return null;
 	}
 
-	/** How many nodes under root show the image. */
-	static int count(Node root, int image) {
-		int n = image(root) == image ? 1 : 0;
+	/** The nodes under root, depth first, that show the image. */
+	static List<Node> findAll(Node root, int image) {
+		List<Node> found = new ArrayList<Node>();
+		if (image(root) == image) {
+			found.add(root);
+		}
 		for (Node child : root.getChildren()) {
-			n += count(child, image);
+			found.addAll(findAll(child, image));
+		}
+		return found;
+	}
+
+	/** How many shown nodes under root show the image. */
+	static int count(Node root, int image) {
+		int n = 0;
+		for (Node node : findAll(root, image)) {
+			n += node.isVisible() ? 1 : 0;
 		}
 		return n;
 	}
