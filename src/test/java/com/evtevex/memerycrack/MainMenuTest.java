@@ -30,7 +30,7 @@ public class MainMenuTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("MemeryCrack_Setting", Context.MODE_PRIVATE).edit()
 				.putInt("list_scores", 120).putInt("record_time", 2500).putBoolean("sound_flag", false).commit();
 		driver = GameDriver.launch();
-		driver.pass(1500);
+		driver.pass(500);
 		assertTrue(driver.scene().getChildren().get(0) instanceof LogoLayer);
 		driver.waitForScene(GalaxyScene.class);
 		assertEquals(120, Constants.listScores);
