@@ -37,12 +37,4 @@ public class AtlasLabel extends Node {
 		width = w;
 		height = h;
 	}
-
-	public String getText() {
-		return text;
-	}
-
-	public Texture2D getTexture() {
-		return texture;
-	}
 }

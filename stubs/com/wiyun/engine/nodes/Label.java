@@ -24,10 +24,6 @@ public class Label extends Node {
 		measure();
 	}
 
-	public String getText() {
-		return text;
-	}
-
 	public void setFontSize(float size) {
 		paint.setTextSize(size);
 		measure();

@@ -104,10 +104,6 @@ public class Node {
 		}
 	}
 
-	public Node getParent() {
-		return parent;
-	}
-
 	/** Stops the actions and timers of this node and of all its children. */
 	public void cleanup() {
 		synchronized (lock) {
@@ -184,10 +180,6 @@ public class Node {
 
 	public void setAlpha(int alpha) {
 		this.alpha = alpha;
-	}
-
-	public int getAlpha() {
-		return alpha;
 	}
 
 	/** Whether the node is an origin for its children (layers, scenes, menus). */

@@ -18,8 +18,4 @@ public class SpriteEx extends Sprite {
 	public void setFlipX(boolean flipX) {
 		this.flipX = flipX;
 	}
-
-	public boolean isFlipX() {
-		return flipX;
-	}
 }

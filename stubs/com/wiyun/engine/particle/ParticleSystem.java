@@ -85,10 +85,6 @@ public class ParticleSystem extends Node {
 		emissionRate = rate;
 	}
 
-	public float getEmissionRate() {
-		return emissionRate;
-	}
-
 	public void setStartColorVariance(float r, float g, float b, float a, float vr, float vg, float vb, float va) {
 		startColor = new float[] { r, g, b, a, vr, vg, vb, va };
 	}
