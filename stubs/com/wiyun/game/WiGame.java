@@ -32,7 +32,6 @@ public class WiGame {
 	/** Pages asked for by openGameBox ("gamebox"), openLeaderboard and startUI, in order. */
 	public static final List<String> openedPages = new ArrayList<String>();
 
-	public static String appKey;
 	public static ButtonConfig boardConfig;
 	public static Announcement latestAnnouncement;
 	/** "completed", "cancelled" and "forced_login_aborted" for each login callback, in order. */
@@ -54,7 +53,6 @@ public class WiGame {
 
 	public static void init(Context context, String key, String secret, String version, boolean sandbox) {
 		AppContextHolder.setContext(context);
-		appKey = key;
 		Log.i(TAG, "init " + key + " version " + version);
 	}
 
