@@ -87,6 +87,7 @@ public class ListLayer extends Layer {
 	int speed = 50;
 	public int blockIndex;
 	public int layerStatus = LAYER_PLAY;
+	public int statusBeforePause = LAYER_PLAY;
 	public boolean liveFlag = false;
 	public boolean playFlag = false;
 	int pendingMoves = 0;
@@ -633,6 +634,7 @@ public class ListLayer extends Layer {
 	}
 	
 	public void pauseGame(){
+		statusBeforePause = layerStatus;
 		layerStatus = LAYER_PAUSE;
 		// Stops the director's UI until it is resumed from the pause layer.
 		Director.getInstance().pauseUI();

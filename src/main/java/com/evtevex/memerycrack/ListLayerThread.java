@@ -121,7 +121,7 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 			// Centred horizontally, with its centre half its height plus 30 scaled units above the
 			// bottom.
 			moveAhead.setPosition((float)layer.screenWidth / 2.0f , (float)moveAhead.getHeight() / 2.0f + ListLayer.scale(30.0f));
-			// The native pointer lets onStop and scaleDirectionSprite find the current marker.
+			// The native pointer lets onStop and moveBlocks find the current marker.
 			layer.pendingMoves = moveAhead.getPointer();
 			layer.addChild(moveAhead);
 		}

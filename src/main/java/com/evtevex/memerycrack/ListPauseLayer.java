@@ -106,14 +106,15 @@ public class ListPauseLayer extends Layer {
 	}
 	
 	/**
-	 * Keeps the game data as it is; it only returns to layer 0 and sets layerStatus to 1.
+	 * Keeps the game data as it is; it only returns to layer 0 and puts back the layerStatus that
+	 * pauseGame interrupted.
 	 */
 	public void resumeGame() {
 		if(System.currentTimeMillis() - lastActionTime > 300) {
 			MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 			mutLayer.switchTo(0);
 			Director.getInstance().resumeUI();
-			mutLayer.list.layerStatus = 1;
+			mutLayer.list.layerStatus = mutLayer.list.statusBeforePause;
 			MemeryCrack.instance.adHandler.sendEmptyMessage(0);
 		}
 	}

@@ -39,7 +39,7 @@ final class GameDriver {
 	final MemeryCrack game;
 
 	private GameDriver() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		WiGame.submittedScores.clear();
 		WiGame.unlockedAchievements.clear();
 		WiGame.openedPages.clear();

@@ -87,6 +87,24 @@ public class ListModeTest {
 	}
 
 	@Test
+	public void pauseInTheTutorialResumesTheTutorial() {
+		driver = GameDriver.start();
+		ListLayer list = openLevel(0);
+		driver.waitFor(() -> GameDriver.count(list, R.drawable.light_hint) == 1, 8000);
+		driver.back();
+		driver.pass(400);
+		driver.press(R.drawable.resume);
+		assertEquals(ListLayer.LAYER_TEACH, list.layerStatus);
+		tapHalf(false);
+		tapHalf(true);
+		tapHalf(false);
+		assertEquals(ListLayer.LAYER_PLAY, list.layerStatus);
+		waitForBlock(list);
+		tapHalf(list.blocks[list.actionIndex].getDirection() == 4);
+		assertEquals(5, GameDriver.get(list, "score"));
+	}
+
+	@Test
 	public void blockLeavingTheScreenLosesAndPauseMenuWorks() {
 		driver = GameDriver.start();
 		driver.game.dbHelper.passLevel(2, 1);
