@@ -365,10 +365,11 @@ IAnimationCallback, Action.Callback {
 	}
 	
 	/**
-	 * Used by retry. It removes any flash sprites still fading, resets score and length, and
-	 * starts a fresh round.
+	 * Used by retry. It stops the playback still scheduled, removes any flash sprites still
+	 * fading, resets score and length, and starts a fresh round.
 	 */
 	public void clearBlock() {
+		cleanup();
 		removeChild(201, true);
 		removeChild(202, true);
 		blockCount=0;

@@ -56,17 +56,22 @@ public class MemeryModeTest {
 		driver.swipe(moves[direction][0], moves[direction][1]);
 	}
 
-	@Test
-	public void eachRoundIsOneLongerUntilAWrongSwipe() {
-		MemeryMutLayer mut = open();
-		List<Integer> round = watch(mut.memery);
+	/** Repeats rounds 1 and 2, checking their lengths, and gives back round 3. */
+	private List<Integer> playTwoRounds(MemeryLayer layer) {
+		List<Integer> round = watch(layer);
 		assertEquals(1, round.size());
 		swipe(round.get(0));
-		round = watch(mut.memery);
+		round = watch(layer);
 		assertEquals(2, round.size());
 		swipe(round.get(0));
 		swipe(round.get(1));
-		round = watch(mut.memery);
+		return watch(layer);
+	}
+
+	@Test
+	public void eachRoundIsOneLongerUntilAWrongSwipe() {
+		MemeryMutLayer mut = open();
+		List<Integer> round = playTwoRounds(mut.memery);
 		assertEquals(3, round.size());
 		swipe(round.get(0) ^ 1);
 		// one point in round 1, two for each answer of round 2
@@ -102,6 +107,16 @@ public class MemeryModeTest {
 		swipe(round.get(0) ^ 1);
 		driver.pass(300);
 		assertEquals(1, WiGame.unlockedAchievements.size());
+	}
+
+	@Test
+	public void retryBeforeTheFirstPlaybackStartsAfresh() {
+		MemeryMutLayer mut = open();
+		driver.pass(1000);
+		driver.back();
+		driver.press(R.drawable.retrybutton3);
+		assertEquals(3, playTwoRounds(mut.memery).size());
+		assertEquals(5, GameDriver.get(mut.memery, "score"));
 	}
 
 	@Test
