@@ -308,7 +308,7 @@ public class FloatWiBoard extends LinearLayout implements OnClickListener {
 						}
 
 						if (!TextUtils.isEmpty(ic.dataType)) {
-							i.setType(ic.dataType);
+							i.setDataAndType(i.getData(), ic.dataType);
 						}
 
 						try {

@@ -109,7 +109,7 @@ public class FloatWiBoardTest {
 		WiGame.latestAnnouncement = Announcement.fromJson(new JSONObject("{id:'a',title:'News'}"));
 		WiGame.boardConfig = ButtonConfig.fromJson(new JSONObject("{buttons:["
 				+ "{title:'Site',intent_action:'ACTION_VIEW',intent_category:'CATEGORY_BROWSABLE',"
-				+ "data_uri:'http://127.0.0.1/x',intent_extra:{k:'v',empty:''}},"
+				+ "data_uri:'http://127.0.0.1/x',data_type:'text/html',intent_extra:{k:'v',empty:''}},"
 				+ "{title:'Ranks',intent_action:'com.wiyun.game.GOTO',intent_extra:{intent_action:'leaderboard'}}]}"));
 		FloatWiBoard board = show();
 		List<Button> buttons = buttons(board);
@@ -125,6 +125,7 @@ public class FloatWiBoardTest {
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals(Arrays.asList(Intent.CATEGORY_BROWSABLE), new ArrayList<String>(started.getCategories()));
 		assertEquals("http://127.0.0.1/x", started.getDataString());
+		assertEquals("text/html", started.getType());
 		assertEquals("v", started.getStringExtra("k"));
 		assertEquals(false, started.hasExtra("empty"));
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);

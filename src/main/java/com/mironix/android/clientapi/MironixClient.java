@@ -170,6 +170,7 @@ public class MironixClient {
 		Log.d(TAG, "listener added");
 
 		IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REPLACED);
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
         this.activity.registerReceiver(this.packageReceiver, filter);
 	}

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Registered by addDownloadListener for package-replaced broadcasts: the app got installed or
- * updated, so the listeners are told.
+ * Registered by addDownloadListener for package-added and package-replaced broadcasts: the app
+ * got installed or updated, so the listeners are told.
  */
 class PackageReceiver extends BroadcastReceiver {
 

@@ -121,6 +121,10 @@ public class MironixClientTest {
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertEquals(Uri.fromFile(apk), install.getData());
+
+		activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.pay")));
+		waitForIdle();
+		assertEquals("[DOWNLOAD_STATUS_STARTED, DOWNLOAD_STATUS_STOPPED, installed]", listener.heard.toString());
 	}
 
 	@Test
