@@ -2,14 +2,17 @@
  * Stand-in for the social-game SDK's WiGame entry point. The SDK's server and its screens are not
  * rebuilt: each call keeps and logs what it was given, so a run can see which leaderboard got
  * which score, which achievement was unlocked and which page was asked for. It also keeps what the
- * account screens share: the SNS providers and bound accounts last fetched, the signed-in account
- * (set when ApiClient logs one in), the screen settings, the player's position, and the login
- * callbacks in the order they came.
+ * account screens share: the SNS providers last fetched, the bound accounts that whoever sets a
+ * run up gives, the signed-in account (set when ApiClient logs one in), the screen settings, and
+ * the login callbacks in the order they came. The player's position is the device's last known
+ * location.
  */
 package com.wiyun.game;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.util.Log;
 
 import com.wiyun.game.model.payload.Announcement;
@@ -43,9 +46,6 @@ public class WiGame {
 	public static boolean fullScreen;
 
 	static UserProfile account;
-	/** The player's position in degrees. */
-	static double latitude;
-	static double longitude;
 
 	public static WiGame getInstance() {
 		return instance;
@@ -60,12 +60,23 @@ public class WiGame {
 		return account;
 	}
 
-	public static double getLatitude() {
-		return latitude;
+	/** The device's last known location from the network or the GPS provider; null if it has none. */
+	private static Location lastKnownLocation() {
+		LocationManager lm = (LocationManager) AppContextHolder.getContext().getSystemService(Context.LOCATION_SERVICE);
+		Location location = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+		return location != null ? location : lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 	}
 
+	/** The player's latitude in degrees, 0 when the device knows no location. */
+	public static double getLatitude() {
+		Location location = lastKnownLocation();
+		return location == null ? 0 : location.getLatitude();
+	}
+
+	/** The player's longitude in degrees, 0 when the device knows no location. */
 	public static double getLongitude() {
-		return longitude;
+		Location location = lastKnownLocation();
+		return location == null ? 0 : location.getLongitude();
 	}
 
 	static void onLoginCompleted() {

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.google.android.maps.GeoPoint;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -50,8 +55,16 @@ public class UserMapTest {
     @Before
     public void setUp() {
         Runs.reset();
-        WiGame.latitude = 39.75;
-        WiGame.longitude = 116.5;
+        locateDevice(39.75, 116.5);
+    }
+
+    /** Gives the device a last known location, as the host's location service would. */
+    private static void locateDevice(double latitude, double longitude) {
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
     }
 
     private static ActivityController<UserMap> open(Intent extras) throws Exception {
@@ -115,6 +128,12 @@ public class UserMapTest {
         assertEquals(14, m.mapView.getZoomLevel());
         assertEquals(new GeoPoint(39750000, 116500000), m.mapView.getMapCenter());
         assertMarkers(m, "Near", "Far");
+        c.destroy();
+
+        locateDevice(41.25, 117);
+        c = open(mode(3));
+        assertEquals(new GeoPoint(41250000, 117000000), c.get().mapView.getMapCenter());
+        assertMarkers(c.get(), "Far", "Near");
         c.destroy();
     }
 
