@@ -2,9 +2,9 @@
  * Stand-in for the social-game SDK's WiGame entry point. The SDK's server and its screens are not
  * rebuilt: each call keeps and logs what it was given, so a run can see which leaderboard got
  * which score, which achievement was unlocked and which page was asked for. It also keeps what the
- * account screens share: the SNS providers last fetched, the bound accounts that whoever sets a
- * run up gives, the signed-in account (set when ApiClient logs one in), the screen settings, and
- * the login callbacks in the order they came. The player's position is the device's last known
+ * account screens share: the SNS providers last fetched, the bound accounts (as whoever sets a
+ * run up gives them), the signed-in account (set when ApiClient logs one in), the screen settings,
+ * and the login callbacks in the order they came. The player's position is the device's last known
  * location.
  */
 package com.wiyun.game;
@@ -62,7 +62,8 @@ public class WiGame {
 
 	/** The device's last known location from the network or the GPS provider; null if it has none. */
 	private static Location lastKnownLocation() {
-		LocationManager lm = (LocationManager) AppContextHolder.getContext().getSystemService(Context.LOCATION_SERVICE);
+		LocationManager lm = (LocationManager) AppContextHolder.getContext()
+				.getSystemService(Context.LOCATION_SERVICE);
 		Location location = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 		return location != null ? location : lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 	}

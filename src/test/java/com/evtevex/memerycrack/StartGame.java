@@ -27,7 +27,7 @@ public class StartGame {
 
 	@Test
 	public void start() throws Exception {
-		// The host's part: every media file plays for a second.
+		// The host's part: every media file plays for ten minutes.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
