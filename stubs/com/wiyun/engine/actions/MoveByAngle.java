@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game engine's MoveByAngle (the engine is not shipped here): a move at a
- * velocity in pixels per second along an angle in degrees. Angles turn clockwise from the +x axis,
- * as on the screen: 0 moves right, 90 down, 180 left.
+ * velocity in pixels per second along an angle in degrees. Angles turn counterclockwise from the
+ * +x axis, as in the engine's y-up coordinates: 0 moves right, 90 up, 180 left.
  */
 package com.wiyun.engine.actions;
 
@@ -15,7 +15,7 @@ public class MoveByAngle extends IntervalAction {
 		super(duration);
 		double radians = Math.toRadians(angle);
 		dx = (float) (Math.cos(radians) * velocity * duration);
-		dy = (float) (-Math.sin(radians) * velocity * duration);
+		dy = (float) (Math.sin(radians) * velocity * duration);
 	}
 
 	public static MoveByAngle make(float duration, int angle, int velocity) {

@@ -264,7 +264,7 @@ public class ListLayer extends Layer {
 	 * react. A swipe on a tap block is ignored and is not counted as a mistake.
 	 */
 	private void handleSwipe(boolean dirIsHorizontal, int swipe){
-		if((actionIndex >= blockIndex && actionIndex != blocks.length - 1)|| layerStatus != LAYER_PLAY || blocks == null){
+		if(blocks == null || (actionIndex >= blockIndex && actionIndex != blocks.length - 1)|| layerStatus != LAYER_PLAY){
 			return;
 		}
 		// Mode 0 needs direction == swipe. Mode 1 reverses the mapping: right needs 2, left needs
@@ -484,7 +484,7 @@ public class ListLayer extends Layer {
 				&& realPoint.y <= pauseButton.getPositionY() + pauseButton.getHeight()){
 			pauseGame();
 		}else if(layerStatus == LAYER_PLAY){
-			if((actionIndex >= blockIndex && actionIndex != blocks.length - 1)|| layerStatus != LAYER_PLAY){
+			if(blocks == null || (actionIndex >= blockIndex && actionIndex != blocks.length - 1)|| layerStatus != LAYER_PLAY){
 				return true;
 			}
 			// Taps score only type 1 blocks. Direction 4 means left half and 5 means right half,

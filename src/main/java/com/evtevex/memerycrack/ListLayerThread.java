@@ -77,11 +77,11 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 						layer.removeChild(layer.guideSprite, true);
 					}
 				}
+			}else{
+				// Other stopped nodes, such as blocks tagged 202 after their scroll, leave the layer
+				// here.
+				layer.removeChild(node, true);
 			}
-			
-			// Other stopped nodes, such as blocks tagged 202 after their scroll, leave the layer
-			// here.
-			layer.removeChild(node, true);
 		}
 	}
 	/**

@@ -131,6 +131,10 @@ public class MemeryPauseLayer extends Layer {
 			MenuItem itemMainScene = MenuItemSprite.make(R.drawable.mainscene1, R.drawable.mainscenebutton,
 					new TargetSelector(this,"mainScene",null));
 			menu = Menu.make(itemResume,itemRetry,itemMainScene);
+			itemResume.autoRelease();
+			itemRetry.autoRelease();
+			itemMainScene.autoRelease();
+			menu.autoRelease();
 			menu.setPosition(width / 2, menu.getHeight() / 2);
 			menu.alignItemsInColumns(new int[] {1,1,1},
 					ResolutionIndependent.resolveDp(10.0f));
@@ -201,6 +205,10 @@ public class MemeryPauseLayer extends Layer {
 			MenuItem itemMainScene = MenuItemSprite.make(R.drawable.mainscene1, R.drawable.mainscenebutton,
 					new TargetSelector(this,"mainScene",null));
 			menu = Menu.make(itemRetry,itemShare,itemMainScene);
+			itemRetry.autoRelease();
+			itemShare.autoRelease();
+			itemMainScene.autoRelease();
+			menu.autoRelease();
 
 			// This menu sits 50dp lower than the pause menu, leaving room for the score.
 			menu.setPosition(width / 2, menu.getHeight() / 2 - ResolutionIndependent.resolveDp(50));

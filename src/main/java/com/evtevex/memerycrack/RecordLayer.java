@@ -354,7 +354,7 @@ public class RecordLayer extends Layer{
 		}
 		
 		blockSprite.setPosition(gridOriginX + blockSprite.getWidth() * col, 
-				gridOriginY + blockSprite.getHeight() * row );
+				gridOriginY - blockSprite.getHeight() * row );
 		blockSprite.autoRelease();
 		this.addChild(blockSprite);
 		blockSprites[index] = blockSprite;

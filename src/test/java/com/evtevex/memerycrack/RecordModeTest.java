@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.game.WiGame;
 
 import org.junit.After;
@@ -66,6 +67,22 @@ public class RecordModeTest {
 		driver.press(R.drawable.retry);
 		assertEquals(RecordMutLayer.LAYER_RECORD, mut.getCurrentLayer());
 		assertEquals(0, record.elapsedTime);
+	}
+
+	@Test
+	public void shownRowsStayOnScreenAndRiseAsEachIsCleared() {
+		RecordMutLayer mut = open();
+		Sprite[] sprites = (Sprite[]) GameDriver.get(mut.record, "blockSprites");
+		float[] slots = {sprites[0].getPositionY(), sprites[5].getPositionY(), sprites[10].getPositionY()};
+		assertTrue(slots[2] + sprites[10].getHeight() / 2 <= Director.getInstance().getWindowSize().height);
+		assertTrue(slots[2] - sprites[10].getHeight() / 2 >= 0);
+		for (int i = 0; i < 5; i++) {
+			swipeBlock(mut.record, true);
+		}
+		driver.pass(200);
+		assertEquals(slots[0], sprites[5].getPositionY(), 0.5f);
+		assertEquals(slots[1], sprites[10].getPositionY(), 0.5f);
+		assertEquals(slots[2], sprites[15].getPositionY(), 0.5f);
 	}
 
 	@Test
