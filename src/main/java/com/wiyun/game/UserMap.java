@@ -144,10 +144,14 @@ public class UserMap extends MapActivity implements AccountListener {
                 final UserProfile account = (UserProfile) e.data;
                 this.addAccountMarker(account);
                 final MapController mc = this.mapView.getController();
-                // A single user is shown at maximum zoom, centred on their position.
-                mc.setZoom(this.mapView.getMaxZoomLevel());
-                mc.animateTo(new GeoPoint((int) (account
-                                          .getLatitude() * 1000000), (int) (account.getLongitude() * 1000000)));
+                this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        // A single user is shown at maximum zoom, centred on their position.
+                        mc.setZoom(UserMap.this.mapView.getMaxZoomLevel());
+                        mc.animateTo(new GeoPoint((int) (account
+                                                  .getLatitude() * 1000000), (int) (account.getLongitude() * 1000000)));
+                    }
+                });
                 this.runOnUiThread(new UserMapUserLoaded(this));
             }
             break;
