@@ -67,10 +67,10 @@ public class ServerInteractTask extends AsyncTask {
 				
 				if (element != null
 						&& element.getChildNodes().getLength() > 0) {
-					hasData = true;
 					NodeList enList = element.getElementsByTagName("en");
 					Node nodeEn = enList.item(0);
 					String en = nodeEn.getFirstChild().getNodeValue();
+					hasData = true;
 
 					if ("0".equals(en))
 						response = parseXML(element);
@@ -79,6 +79,8 @@ public class ServerInteractTask extends AsyncTask {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		if (!hasData)
