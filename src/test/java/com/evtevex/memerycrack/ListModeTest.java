@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.types.WYSize;
 import com.wiyun.game.WiGame;
@@ -131,6 +134,24 @@ public class ListModeTest {
 		driver.press(R.drawable.main);
 		driver.waitForScene(GalaxyScene.class);
 		assertFalse(list.liveFlag);
+	}
+
+	@Test
+	public void tapsAndSwipesBeforeALevelIsSetAreIgnored() {
+		driver = GameDriver.start();
+		ListLayer list = new ListLayer(null);
+		try {
+			WYSize size = Director.getInstance().getWindowSize();
+			long now = SystemClock.uptimeMillis();
+			MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, size.width / 2, size.height / 2, 0);
+			MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, size.width / 4, size.height / 2, 0);
+			assertTrue(list.onDown(down));
+			assertTrue(list.wyTouchesBegan(down));
+			assertTrue(list.wyTouchesEnded(up));
+			assertEquals(ListLayer.LAYER_PLAY, list.layerStatus);
+		} finally {
+			list.liveFlag = false;
+		}
 	}
 
 	@Test
