@@ -35,7 +35,7 @@ public class AboutScene extends Scene {
 	}
 
 	private void back() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		Director.getInstance().popScene();
 	}
 

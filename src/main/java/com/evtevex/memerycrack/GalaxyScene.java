@@ -86,22 +86,22 @@ public class GalaxyScene extends Scene {
 	}
 
 	public void selectLevel() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.NEW_LEVEL);
 	}
 
 	public void memeryMode() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.NEW_MEMERY);
 	}
 
 	public void recordMode() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.NEW_RECORD);
 	}
 
 	public void openSns() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		MemeryCrack.instance.openWiyun();
 	}
 
@@ -110,7 +110,7 @@ public class GalaxyScene extends Scene {
 	}
 
 	public void showAbout() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.VIEW_ABOUT);
 	}
 
@@ -122,7 +122,7 @@ public class GalaxyScene extends Scene {
 		MemeryCrack.instance.saveSound();
 		if (Constants.soundFlag) {
 			MemeryCrack.instance.playMusic();
-			MemeryCrack.instance.playSound(8, 0);
+			MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		} else {
 			MemeryCrack.instance.stopMusic();
 		}
@@ -130,7 +130,7 @@ public class GalaxyScene extends Scene {
 	}
 
 	public void switchVibrate() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		Constants.vibrateFlag = !Constants.vibrateFlag;
 		MemeryCrack.instance.saveVibrate();
 		showToggles();

@@ -291,7 +291,7 @@ public class LevelLayer extends Layer {
     // Posted once, by the second page, when both pages have been built: a second 7 would push
     // the level scene twice, and back would then need two taps.
     if(this.type != 1){
-      MemeryCrack.instance.sceneHandler.sendEmptyMessage(7);
+      MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.VIEW_LEVEL);
     }
   }
   
@@ -299,7 +299,7 @@ public class LevelLayer extends Layer {
    * 返回上一场景
    */
   public void backScene(){
-    MemeryCrack.instance.playSound(8, 0);
+    MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 	Director.getInstance().popScene();
   }
 
@@ -307,7 +307,7 @@ public class LevelLayer extends Layer {
    * 下一页
    */
   public void nextPage(){
-    MemeryCrack.instance.playSound(8, 0);
+    MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
   	// Page 1 is the second level page, built with a type other than 1.
   	pageLayer.pageControl.gotoPage(1);
   }
@@ -316,7 +316,7 @@ public class LevelLayer extends Layer {
    * 上一页
    */
   public void prePage(){
-    MemeryCrack.instance.playSound(8, 0);
+    MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
   	pageLayer.pageControl.gotoPage(0);
   }
   
@@ -325,7 +325,7 @@ public class LevelLayer extends Layer {
    * @param level
    */
   public void selectLevel(int level){
-    MemeryCrack.instance.playSound(8, 0);
+    MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
     // The level number is offset by 100, so level 12 sends 112.
     MemeryCrack.instance.sceneHandler.sendEmptyMessage(100 + level);
   }

@@ -203,7 +203,7 @@ public class ListLayer extends Layer {
 	public void setLevel(Level level){
 		this.level = level;
 		initData();
-		MemeryCrack.instance.sceneHandler.sendEmptyMessage(1);
+		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.VIEW_LIST);
 	}
 
 	public void nextLevel(Level level) {
@@ -254,7 +254,7 @@ public class ListLayer extends Layer {
 	void loseGame(){
 		MemeryCrack.instance.vibrate(50);
 		// Pause menu codes: 1 is plain pause, 2 is a won level and 3 is a lost level.
-		mutLayer.pause.setMenu(3);
+		mutLayer.pause.setMenu(ListPauseLayer.TYPE_FAIL);
 		mutLayer.switchTo(ListMutLayer.LAYER_LIST_PAUSE);
 		MemeryCrack.instance.adHandler.sendEmptyMessage(1);
 	}
@@ -381,7 +381,7 @@ public class ListLayer extends Layer {
 			Constants.listScores += score; 
 			MemeryCrack.instance.saveListScores();
 			score = 0;
-			mutLayer.pause.setMenu(2);
+			mutLayer.pause.setMenu(ListPauseLayer.TYPE_WIN);
 			mutLayer.switchTo(ListMutLayer.LAYER_LIST_PAUSE);
 			level.setStatus(MemeryCrack.instance.passLevel(level));
 			MemeryCrack.instance.adHandler.sendEmptyMessage(1);
@@ -638,7 +638,7 @@ public class ListLayer extends Layer {
 		layerStatus = LAYER_PAUSE;
 		// Stops the director's UI until it is resumed from the pause layer.
 		Director.getInstance().pauseUI();
-		mutLayer.pause.setMenu(ListMutLayer.LAYER_LIST_PAUSE);
+		mutLayer.pause.setMenu(ListPauseLayer.TYPE_PAUSE);
 		mutLayer.switchTo(ListMutLayer.LAYER_LIST_PAUSE);
 		MemeryCrack.instance.adHandler.sendEmptyMessage(1);
 	}
@@ -780,7 +780,7 @@ public class ListLayer extends Layer {
 			layerStatus = LAYER_PLAY;
 			playFlag = true;
 		}
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 	}
 
 }

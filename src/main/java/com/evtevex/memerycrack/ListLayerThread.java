@@ -208,8 +208,8 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 		
 		while(layer.liveFlag){
 			
-			// In status 0, spareLoading runs every 60 ticks, about 3 s.
-			if(layer.layerStatus == 0){
+			// In LAYER_INIT, spareLoading runs every 60 ticks, about 3 s.
+			if(layer.layerStatus == ListLayer.LAYER_INIT){
 				layer.spareCounter++;
 				if(layer.spareCounter == 20){
 				}else if(layer.spareCounter == 40){
@@ -219,7 +219,7 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 				}
 			}
 			
-			if(layer.playFlag && layer.layerStatus == 1 && !layer.isEnd){
+			if(layer.playFlag && layer.layerStatus == ListLayer.LAYER_PLAY && !layer.isEnd){
 				if(layer.level.getCurrentLevel() > 25 || layer.level.getCurrentLevel() % 5 >= 4 || layer.level.getCurrentLevel() % 5 <= 0){
 					// A new block is inserted once the newest block's centre passes half a block
 					// width from the left edge.

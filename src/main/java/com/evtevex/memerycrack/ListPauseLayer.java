@@ -100,7 +100,7 @@ public class ListPauseLayer extends Layer {
 			mutLayer.list.clearBlock();
 			mutLayer.list.nextLevel(MemeryCrack.instance.getNextLevel(mutLayer.list.getLevel()));
 			Director.getInstance().resumeUI();
-			mutLayer.switchTo(0);
+			mutLayer.switchTo(ListMutLayer.LAYER_LIST);
 			MemeryCrack.instance.adHandler.sendEmptyMessage(0);
 		}
 	}
@@ -112,7 +112,7 @@ public class ListPauseLayer extends Layer {
 	public void resumeGame() {
 		if(System.currentTimeMillis() - lastActionTime > 300) {
 			MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
-			mutLayer.switchTo(0);
+			mutLayer.switchTo(ListMutLayer.LAYER_LIST);
 			Director.getInstance().resumeUI();
 			mutLayer.list.layerStatus = mutLayer.list.statusBeforePause;
 			MemeryCrack.instance.adHandler.sendEmptyMessage(0);
@@ -128,7 +128,7 @@ public class ListPauseLayer extends Layer {
 			mutLayer.list.clearBlock();
 			mutLayer.list.initData();
 			Director.getInstance().resumeUI();
-			mutLayer.switchTo(0);
+			mutLayer.switchTo(ListMutLayer.LAYER_LIST);
 			MemeryCrack.instance.adHandler.sendEmptyMessage(0);
 		}
 	}

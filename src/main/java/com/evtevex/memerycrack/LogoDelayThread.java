@@ -12,6 +12,6 @@ final class LogoDelayThread extends Thread{
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		MemeryCrack.instance.sceneHandler.sendEmptyMessage(6);
+		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.NEW_GALAXY);
 	}
 }

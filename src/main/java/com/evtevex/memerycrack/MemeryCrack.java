@@ -101,7 +101,7 @@ public class MemeryCrack extends Activity implements AdViewInterface, IDirectorL
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		prefs = getSharedPreferences("MemeryCrack_Setting", 0);
+		prefs = getSharedPreferences("MemeryCrack_Setting", MODE_PRIVATE);
 		// Saved values are read before any scene exists. On first run the defaults are 0 scores,
 		// record time 5900, and sound and vibration on.
 		Constants.listScores = prefs.getInt("list_scores", 0);
@@ -144,7 +144,7 @@ public class MemeryCrack extends Activity implements AdViewInterface, IDirectorL
 		soundIds.put(7, soundPool.load(this, R.raw.swap4, 1));
 		soundIds.put(0, soundPool.load(this, R.raw.store_in, 1));
 		soundIds.put(SOUND_SLICE_RIGHT, soundPool.load(this, R.raw.slice_correct, 1));
-		soundIds.put(10, soundPool.load(this, R.raw.slice_wrong, 1));
+		soundIds.put(SOUND_SLICE_WRONG, soundPool.load(this, R.raw.slice_wrong, 1));
 		
 		vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
 		

@@ -135,7 +135,7 @@ IAnimationCallback, Action.Callback {
 		blockCount = 0;
 		blockIndex = 0;
 		
-		MemeryCrack.instance.sceneHandler.sendEmptyMessage(2);
+		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.VIEW_MEMERY);
 		startRound();
 		
 		setGestureEnabled(true);   
@@ -360,7 +360,7 @@ IAnimationCallback, Action.Callback {
 		}
 		parentLayer.pause.setMenu(MemeryPauseLayer.TYPE_FAIL);
 		parentLayer.switchTo(MemeryMutLayer.LAYER_MEMERY_PAUSE);	
-		MemeryCrack.instance.playSound(10,0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_SLICE_WRONG,0);
 		MemeryCrack.instance.adHandler.sendEmptyMessage(1);
 	}
 	

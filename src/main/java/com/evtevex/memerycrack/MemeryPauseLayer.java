@@ -69,10 +69,10 @@ public class MemeryPauseLayer extends Layer {
 	 * The director is resumed before leaving, because pauseGame paused it.
 	 */
 	public void mainScene() {
-		MemeryCrack.instance.playSound(8,0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT,0);
 		Director.getInstance().resumeUI();
 		parentLayer.memery.cleanup();
-		MemeryCrack.instance.sceneHandler.sendEmptyMessage(9);
+		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.BACK_MAIN);
 	}  
 
 	/**
@@ -80,7 +80,7 @@ public class MemeryPauseLayer extends Layer {
 	 * continues.
 	 */
 	public void resumeGame() {      
-		MemeryCrack.instance.playSound(8,0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT,0);
 		parentLayer.switchTo(MemeryMutLayer.LAYER_MEMERY);
 		Director.getInstance().resumeUI();
 		MemeryCrack.instance.adHandler.sendEmptyMessage(0);
@@ -91,7 +91,7 @@ public class MemeryPauseLayer extends Layer {
 	 * resumes.
 	 */
 	public void retryGame() {          
-		MemeryCrack.instance.playSound(8,0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT,0);
 		parentLayer.memery.clearBlock();
 		Director.getInstance().resumeUI();
 		parentLayer.switchTo(MemeryMutLayer.LAYER_MEMERY);

@@ -118,7 +118,7 @@ public class RecordLayer extends Layer{
 		this.addChild(watch);
 		
 		/* atlas */
-		Texture2D digits = Texture2D.makePNG(2130837586);
+		Texture2D digits = Texture2D.makePNG(R.drawable.score_num);
 		// The digit texture holds ten equal glyphs side by side, 0 to 9; a 200 pixel wide strip
 		// gives 20 pixels per digit.
 		digitWidth = digits.getWidth() / 10.0f;
@@ -180,7 +180,7 @@ public class RecordLayer extends Layer{
 		this.addChild(pauseButton);
 		
 		/* blocks */
-		Sprite blockSprte = Sprite.make(2130837508);
+		Sprite blockSprte = Sprite.make(R.drawable.down_small);
 		blockSprte.autoRelease();
 		
 		blockHeight = blockSprte.getHeight();
@@ -207,7 +207,7 @@ public class RecordLayer extends Layer{
 		rightArrow.autoRelease();
 		this.addChild(rightArrow);
 		
-		MemeryCrack.instance.sceneHandler.sendEmptyMessage(11);
+		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.VIEW_RECORD);
 		
 		this.setGestureEnabled(true);
 		this.setTouchEnabled(true);
@@ -337,19 +337,19 @@ public class RecordLayer extends Layer{
 		Sprite blockSprite = null;
 		switch(direction){
 		case 0:
-			blockSprite = Sprite.make(2130837592);
+			blockSprite = Sprite.make(R.drawable.up_small);
 			break;
 		
 		case 1:
-			blockSprite = Sprite.make(2130837508);
+			blockSprite = Sprite.make(R.drawable.down_small);
 			break;
 		
 		case 2:
-			blockSprite = Sprite.make(2130837531);
+			blockSprite = Sprite.make(R.drawable.left_small);
 			break;
 			
 		case 3:
-			blockSprite = Sprite.make(2130837583);
+			blockSprite = Sprite.make(R.drawable.right_small);
 			break;
 		}
 		

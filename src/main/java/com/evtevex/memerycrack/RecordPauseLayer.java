@@ -82,16 +82,16 @@ public class RecordPauseLayer extends Layer {
 	 * play layer is cleaned up.
 	 */
 	public void mainScene() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 		
 		Director.getInstance().resumeUI();
 		parentLayer.record.liveFlag = false;
 		parentLayer.record.cleanup();
-		MemeryCrack.instance.sceneHandler.sendEmptyMessage(9);
+		MemeryCrack.instance.sceneHandler.sendEmptyMessage(MemeryCrack.BACK_MAIN);
 	}
 
 	public void resumeGame() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 
 		// This restarts the clock without touching elapsedTime.
 		parentLayer.record.playFlag = true;
@@ -103,7 +103,7 @@ public class RecordPauseLayer extends Layer {
 	}
 
 	public void retryGame() {
-		MemeryCrack.instance.playSound(8, 0);
+		MemeryCrack.instance.playSound(MemeryCrack.SOUND_POINT_RIGHT, 0);
 
 		// clearData must come first: initData replaces the sprite array, so the old sprites could
 		// no longer be removed.

@@ -21,7 +21,7 @@ final class SceneSwitchHandler extends Handler{
 		// builds the list scene for level 3.
 		if(message.what <= 100){
 			switch(message.what){
-			case 0:
+			case MemeryCrack.VIEW_MAIN:
 				// The ad view is attached only if present, top-centred and as wide as the layout.
 				if(crack.adViewLayout != null){
 					FrameLayout.LayoutParams adViewParams = new FrameLayout.LayoutParams(
@@ -36,45 +36,45 @@ final class SceneSwitchHandler extends Handler{
 				Director.getInstance().replaceScene((TransitionScene)ColorFadeTransition.make(2.0f, crack.galaxyScene, new WYColor3B(28, 28, 28)).autoRelease());
 				MemeryCrack.instance.playMusic();
 				break;
-			case 1:
+			case MemeryCrack.VIEW_LIST:
 				crack.releaseMemeryScene();
 				Director.getInstance().pushScene((TransitionScene)ColorFadeTransition.make(2.0f, crack.listScene, new WYColor3B(28, 26, 23)).autoRelease());
 				break;
-			case 2:
+			case MemeryCrack.VIEW_MEMERY:
 				crack.releaseMemeryScene();
 				Director.getInstance().pushScene((TransitionScene)ColorFadeTransition.make(2.0f, crack.memeryScene, new WYColor3B(28, 26, 23)).autoRelease());
 				break;
-			case 3:
+			case MemeryCrack.VIEW_EXIT:
 				crack.finish();
 				break;
-			case 5:
+			case MemeryCrack.NEW_MEMERY:
 				// Codes 5, 6, 8 and 10 only construct a scene. The matching push codes (2, 9, 7,
 				// 11) expect it to exist already.
 				crack.memeryScene = new MemeryScene();
 				break;
-			case 6:
+			case MemeryCrack.NEW_GALAXY:
 				crack.galaxyScene = new GalaxyScene();
 				break;
-			case 7:
+			case MemeryCrack.VIEW_LEVEL:
 				crack.releaseMemeryScene();
 				Director.getInstance().pushScene((TransitionScene)ColorFadeTransition.make(2.0f, crack.levelScene, new WYColor3B(28, 26, 23)).autoRelease());
 				break;
-			case 8:
+			case MemeryCrack.NEW_LEVEL:
 				crack.levelScene = new LevelScene();
 				break;
-			case 9:
+			case MemeryCrack.BACK_MAIN:
 				crack.playBgMusic();
 				Director.getInstance().pushScene((TransitionScene)ColorFadeTransition.make(2.0f, crack.galaxyScene, new WYColor3B(28, 26, 23)).autoRelease());
 				break;
-			case 10:
+			case MemeryCrack.NEW_RECORD:
 				crack.recordScene = new RecordScene();
 				break;
 				
-			case 11:
+			case MemeryCrack.VIEW_RECORD:
 				crack.releaseMemeryScene();
 				Director.getInstance().pushScene((TransitionScene)ColorFadeTransition.make(2.0f, crack.recordScene, new WYColor3B(28, 26, 23)).autoRelease());
 				break;
-			case 12:
+			case MemeryCrack.VIEW_ABOUT:
 				AboutScene aboutScene = new AboutScene();
 				Director.getInstance().pushScene((TransitionScene)ColorFadeTransition.make(2.0f, aboutScene, new WYColor3B(28, 26, 23)).autoRelease());
 				break;

@@ -6,14 +6,15 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.wiyun.game.crop.HighlightView;
 import com.wiyun.game.crop.ZoomableImageView;
 
 import java.util.ArrayList;
 
 class CropImageView extends ZoomableImageView {
 
-	ArrayList<com.wiyun.game.crop.HighlightView> views = new ArrayList<com.wiyun.game.crop.HighlightView>();
-	com.wiyun.game.crop.HighlightView activeView = null;
+	ArrayList<HighlightView> views = new ArrayList<HighlightView>();
+	HighlightView activeView = null;
 	int handleMode;
 	float touchX;
 	float touchY;
@@ -36,7 +37,7 @@ class CropImageView extends ZoomableImageView {
 
 		// Once the view has its size, bring every highlight in line with the
 		// image matrix and center on the focused one.
-		for (com.wiyun.game.crop.HighlightView view : views) {
+		for (HighlightView view : views) {
 			view.matrix.set(getImageMatrix());
 			view.invalidate();
 			if (view.focused) {
@@ -45,7 +46,7 @@ class CropImageView extends ZoomableImageView {
 		}
 	}
 
-	private void zoomToView(com.wiyun.game.crop.HighlightView view) {
+	private void zoomToView(HighlightView view) {
 		Rect rect = view.drawRect;
 		float width = rect.width();
 		float height = rect.height();
@@ -63,7 +64,7 @@ class CropImageView extends ZoomableImageView {
 		keepInside(view);
 	}
 
-	private void keepInside(com.wiyun.game.crop.HighlightView view) {
+	private void keepInside(HighlightView view) {
 		Rect rect = view.drawRect;
 		int panDeltaX1 = Math.max(0, boundLeft - rect.left);
 		int panDeltaX2 = Math.min(0, boundRight - rect.right);
@@ -87,7 +88,7 @@ class CropImageView extends ZoomableImageView {
 		}
 	}
 
-	public void addHighlight(com.wiyun.game.crop.HighlightView view) {
+	public void addHighlight(HighlightView view) {
 		views.add(view);
 		invalidate();
 	}
@@ -95,7 +96,7 @@ class CropImageView extends ZoomableImageView {
 	@Override
 	protected final void onZoomChanged(float zoom, float rotation, float translation) {
 		super.onZoomChanged(zoom, rotation, translation);
-		for (com.wiyun.game.crop.HighlightView view : views) {
+		for (HighlightView view : views) {
 			view.matrix.set(getImageMatrix());
 			view.invalidate();
 		}
@@ -105,7 +106,7 @@ class CropImageView extends ZoomableImageView {
 	protected final void onPanned(float dx, float dy) {
 		super.onPanned(dx, dy);
 		for (int i = 0; i < views.size(); i++) {
-			com.wiyun.game.crop.HighlightView view = views.get(i);
+			HighlightView view = views.get(i);
 			view.matrix.postTranslate(dx, dy);
 			view.invalidate();
 		}
@@ -123,18 +124,18 @@ class CropImageView extends ZoomableImageView {
 				updateSelection(event);
 			} else {
 				for (int i = 0; i < views.size(); i++) {
-					com.wiyun.game.crop.HighlightView view = views.get(i);
+					HighlightView view = views.get(i);
 					int edge = view.getHit(event.getX(), event.getY());
-					// 1 means the touch missed this highlight
-					if (edge != 1) {
+					// GROW_NONE means the touch missed this highlight
+					if (edge != HighlightView.GROW_NONE) {
 						this.handleMode = edge;
 						this.activeView = view;
 						this.touchX = event.getX();
 						this.touchY = event.getY();
-						// 32 means the touch is inside the box, so it moves
+						// MOVE means the touch is inside the box, so it moves
 						this.activeView
-								.setMode(((edge == 32) ? com.wiyun.game.crop.HighlightView.ModifyMode.Move
-										: com.wiyun.game.crop.HighlightView.ModifyMode.Grow));
+								.setMode(((edge == HighlightView.MOVE) ? HighlightView.ModifyMode.Move
+										: HighlightView.ModifyMode.Grow));
 						break;
 					}
 				}
@@ -143,7 +144,7 @@ class CropImageView extends ZoomableImageView {
 		case MotionEvent.ACTION_UP:
 			if (cropImage.waitingToPick) {
 				for (int i = 0; i < views.size(); i++) {
-					com.wiyun.game.crop.HighlightView view = views.get(i);
+					HighlightView view = views.get(i);
 					if (view.hasFocus()) {
 						cropImage.selectedHighlight = view;
 						for (int j = 0; j < views.size(); j++) {
@@ -153,14 +154,14 @@ class CropImageView extends ZoomableImageView {
 							views.get(j).setHidden(true);
 						}
 						zoomToView(view);
-						((CropImage) context).waitingToPick = false;
+						cropImage.waitingToPick = false;
 						return true;
 					}
 				}
 			} else if (activeView != null) {
 				zoomToView(activeView);
 				activeView
-						.setMode(com.wiyun.game.crop.HighlightView.ModifyMode.None);
+						.setMode(HighlightView.ModifyMode.None);
 			}
 			this.activeView = null;
 			break;
@@ -194,18 +195,18 @@ class CropImageView extends ZoomableImageView {
 
 	private void updateSelection(MotionEvent event) {
 		for (int i = 0; i < views.size(); i++) {
-			final com.wiyun.game.crop.HighlightView view = views
+			final HighlightView view = views
 					.get(i);
 			view.setFocus(false);
 			view.invalidate();
 		}
 
 		for (int i = 0; i < views.size(); i++) {
-			final com.wiyun.game.crop.HighlightView view = views
+			final HighlightView view = views
 					.get(i);
 			int edge = view.getHit(event.getX(), event.getY());
 			// focus the first highlight that the touch hits
-			if (edge != 1) {
+			if (edge != HighlightView.GROW_NONE) {
 				if (!view.hasFocus()) {
 					view.setFocus(true);
 					view.invalidate();
