@@ -90,7 +90,7 @@ public class ListLayer extends Layer {
 	public int statusBeforePause = LAYER_PLAY;
 	public boolean liveFlag = false;
 	public boolean playFlag = false;
-	int pendingMoves = 0;
+	int markerPointer = 0;
 	public boolean isEnd = false;
 	boolean dataReady = false;
 	int spareCounter = 0;
@@ -278,7 +278,7 @@ public class ListLayer extends Layer {
 							// against the last index to detect the final block.
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -286,7 +286,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 2){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -296,7 +296,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 0){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -304,7 +304,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 1){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -316,7 +316,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 2){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -324,7 +324,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 3){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -334,7 +334,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 1){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -342,7 +342,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 0){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -495,7 +495,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 4){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -503,7 +503,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 5){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -513,7 +513,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 5){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}
@@ -521,7 +521,7 @@ public class ListLayer extends Layer {
 						if(blocks[actionIndex].getDirection() == 4){
 							addScore();
 							advanceBlock();
-							gameThread.moveBlocks();
+							gameThread.scaleDirectionSprite();
 						}else{
 							onMistake();
 						}

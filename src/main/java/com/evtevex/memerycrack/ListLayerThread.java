@@ -21,35 +21,35 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 		layer = l;
 	}
 	// Shrinks the current direction marker; this thread receives the callback when it finishes
-	void moveBlocks(){
+	void scaleDirectionSprite(){
 		IntervalAction action = (IntervalAction)ScaleBy.make(0.15f, 0.8f).autoRelease();
 		action.setCallback(this);
-		Sprite.from(layer.pendingMoves).runAction(action);
+		Sprite.from(layer.markerPointer).runAction(action);
 	}
 	@Override
-	public void onAnimationEnded(int arg0) {
-		IntervalAction action = IntervalAction.from(arg0);
+	public void onAnimationEnded(int animation) {
+		IntervalAction action = IntervalAction.from(animation);
 		// Only an animation tagged 501 removes the combo popup; other endings are ignored.
 		if(action.getTag() == 501){
 			layer.removeChild(layer.comboPopup, true);
 		}
 	}
 	@Override
-	public void onAnimationFrameChanged(int arg0, int arg1) {
+	public void onAnimationFrameChanged(int animation, int frame) {
 		
 	}
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int action) {
 		
 	}
 	@Override
-	public void onStop(int arg0) {
-		Node node = Action.from(arg0).getTarget();
-		// Tag 201 is the direction marker. A pendingMoves of 0 means no marker is shown, so there
+	public void onStop(int action) {
+		Node node = Action.from(action).getTarget();
+		// Tag 201 is the direction marker. A markerPointer of 0 means no marker is shown, so there
 		// is nothing to remove.
 		if(node.getTag() == 201){
-			if(layer.pendingMoves != 0){
-				Sprite sprite = Sprite.from(layer.pendingMoves);
+			if(layer.markerPointer != 0){
+				Sprite sprite = Sprite.from(layer.markerPointer);
 				layer.removeChild(sprite, true);
 			}
 			if(layer.actionIndex < layer.level.getCount()){
@@ -121,8 +121,8 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 			// Centred horizontally, with its centre half its height plus 30 scaled units above the
 			// bottom.
 			moveAhead.setPosition((float)layer.screenWidth / 2.0f , (float)moveAhead.getHeight() / 2.0f + ListLayer.scale(30.0f));
-			// The native pointer lets onStop and moveBlocks find the current marker.
-			layer.pendingMoves = moveAhead.getPointer();
+			// The native pointer lets onStop and scaleDirectionSprite find the current marker.
+			layer.markerPointer = moveAhead.getPointer();
 			layer.addChild(moveAhead);
 		}
 	}
@@ -199,7 +199,7 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 		}
 	}
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int action, float t) {
 		
 	}
 	

@@ -241,9 +241,9 @@ IAnimationCallback, Action.Callback {
 					if (((Block)blocks.get(blockIndex)).getDirection() == 3) {
 						// Sound id cycles 1..7 with position, and the last block of the sequence
 						// plays 0. For example, index 8 of 12 gives 2.
-						int loop = blockIndex%7+1;
-						loop=blockIndex==blocks.size()-1?0:loop;
-						MemeryCrack.instance.playSound(loop,0);
+						int sound = blockIndex%7+1;
+						sound=blockIndex==blocks.size()-1?0:sound;
+						MemeryCrack.instance.playSound(sound,0);
 						flashFeedback(R.drawable.block_right1);
 						addScore();
 					}
@@ -253,9 +253,9 @@ IAnimationCallback, Action.Callback {
 				}
 				else {
 					if (((Block)blocks.get(blockIndex)).getDirection() == 2) {
-						int loop = blockIndex%7+1;
-						loop=blockIndex==blocks.size()-1?0:loop;
-						MemeryCrack.instance.playSound(loop,0);
+						int sound = blockIndex%7+1;
+						sound=blockIndex==blocks.size()-1?0:sound;
+						MemeryCrack.instance.playSound(sound,0);
 						flashFeedback(R.drawable.block_left1);
 						addScore();
 					}
@@ -267,9 +267,9 @@ IAnimationCallback, Action.Callback {
 			else {
 				if (direction == 0) {
 					if (((Block)blocks.get(blockIndex)).getDirection() == 0) {
-						int loop = blockIndex%7+1;
-						loop=blockIndex==blocks.size()-1?0:loop;
-						MemeryCrack.instance.playSound(loop,0);
+						int sound = blockIndex%7+1;
+						sound=blockIndex==blocks.size()-1?0:sound;
+						MemeryCrack.instance.playSound(sound,0);
 						flashFeedback(R.drawable.block_up1);
 						addScore();
 					}
@@ -279,9 +279,9 @@ IAnimationCallback, Action.Callback {
 				}
 				else {
 					if (((Block)blocks.get(blockIndex)).getDirection() == 1) {
-						int loop = blockIndex%7+1;
-						loop=blockIndex==blocks.size()-1?0:loop;
-						MemeryCrack.instance.playSound(loop,0);
+						int sound = blockIndex%7+1;
+						sound=blockIndex==blocks.size()-1?0:sound;
+						MemeryCrack.instance.playSound(sound,0);
 						flashFeedback(R.drawable.block_down1);
 						addScore();
 					}
@@ -449,12 +449,12 @@ IAnimationCallback, Action.Callback {
 	
 	//angle in degrees (0..359) of the swipe from (x2, y2) to (x1, y1)
 	public int getDegree(float x1,float y1,float x2,float y2) {
-		float max_y = y1 - y2;
-		float max_x = x2 - x1;
-		double tan = Math.atan2(max_y, max_x);
+		float deltaY = y1 - y2;
+		float deltaX = x2 - x1;
+		double radians = Math.atan2(deltaY, deltaX);
 		// The cast truncates toward zero before negatives are wrapped, so -0.5 degrees becomes 0
 		// and not 359.
-		int degree = (int)(tan / Math.PI *180);
+		int degree = (int)(radians / Math.PI *180);
 		if (degree < 0) {
 			degree += 360;
 		}

@@ -38,12 +38,12 @@ public class PageLayer extends Layer implements IPageControlCallback {
 	}
 
 	@Override
-	public void onPageChanged(int arg0, int arg1) {
+	public void onPageChanged(int pageControl, int index) {
 		System.out.println("page changed");
 	}
 
 	@Override
-	public void onPageClicked(int arg0, int arg1) {
+	public void onPageClicked(int pageControl, int index) {
 		System.out.println("page clicked");
 	}
 }

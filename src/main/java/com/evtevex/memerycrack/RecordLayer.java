@@ -57,8 +57,8 @@ public class RecordLayer extends Layer{
 	 * Elapsed time in hundredths of a second: 1234 shows as 12'34''.
 	 */
 	int elapsedTime;
-	int tapCount;
-	int pressCount;
+	int seconds;
+	int hundredths;
 	
 	private int speedFactor = 1;
 	private int spacingFactor = 1;
@@ -180,29 +180,29 @@ public class RecordLayer extends Layer{
 		this.addChild(pauseButton);
 		
 		/* blocks */
-		Sprite blockSprte = Sprite.make(R.drawable.down_small);
-		blockSprte.autoRelease();
+		Sprite blockSprite = Sprite.make(R.drawable.down_small);
+		blockSprite.autoRelease();
 		
-		blockHeight = blockSprte.getHeight();
+		blockHeight = blockSprite.getHeight();
 		
 		// Columns sit at gridOriginX + width * column, so column 2 of the five is centered on
 		// screen.
 		gridOriginX = screenWidth / 2 
-				- blockSprte.getWidth() * 2;
+				- blockSprite.getWidth() * 2;
 		gridOriginY = screenHeight 
-				- blockSprte.getHeight() * 3 / 2;
+				- blockSprite.getHeight() * 3 / 2;
 		
 		
 		/* arrows */
 		leftArrow = SpriteEx.make(R.drawable.tips);
 		// The arrows sit one column outside each side of the grid, level with display slot 0.
-		leftArrow.setPosition(gridOriginX - blockSprte.getWidth(), gridOriginY);
+		leftArrow.setPosition(gridOriginX - blockSprite.getWidth(), gridOriginY);
 		leftArrow.autoRelease();
 		this.addChild(leftArrow);
 		
 		rightArrow = SpriteEx.make(R.drawable.tips);
 		rightArrow.setPosition(gridOriginX 
-				+ blockSprte.getWidth() * 5, gridOriginY);
+				+ blockSprite.getWidth() * 5, gridOriginY);
 		rightArrow.setFlipX(true);
 		rightArrow.autoRelease();
 		this.addChild(rightArrow);
@@ -466,10 +466,10 @@ public class RecordLayer extends Layer{
 		currentRow = 0;
 		
 		elapsedTime = 0;
-		pressCount = 0;
+		hundredths = 0;
 		hundredthsLabel.setText("00");
 		
-		tapCount = 0;
+		seconds = 0;
 		secondsLabel.setText("00");
 		
 		// 50 slots, one per block, indexed row * 5 + column.

@@ -208,11 +208,11 @@ public class RecordPauseLayer extends Layer {
 			// recordTimeNow is in hundredths: 1234 gives 12 seconds and 34 hundredths; minutes are
 			// dropped, so 6105 shows 01'05''.
 			int hundredths = Constants.recordTimeNow % 100;
-			int secondes = Constants.recordTimeNow / 100 % 60;
+			int seconds = Constants.recordTimeNow / 100 % 60;
 
 			// Values under 10 get a leading zero: 7 shows as 07.
 			secondsLabel = AtlasLabel.make(
-					secondes > 9 ? (secondes + "") : ("0" + secondes), digits,
+					seconds > 9 ? (seconds + "") : ("0" + seconds), digits,
 					map);
 			secondsLabel.setAnchorPercent(0, 0);
 			secondsLabel.autoRelease();
@@ -255,8 +255,8 @@ public class RecordPauseLayer extends Layer {
 
 			// The best time uses the same ss'hh'' form, e.g. 987 gives 09'87''.
 			hundredths = Constants.recordTime % 100;
-			secondes = Constants.recordTime / 100 % 60;
-			bestScoreText = (secondes > 9 ? secondes + "" : "0" + secondes)
+			seconds = Constants.recordTime / 100 % 60;
+			bestScoreText = (seconds > 9 ? seconds + "" : "0" + seconds)
 					+ "'"
 					+ (hundredths > 9 ? hundredths + "" : "0" + hundredths)
 					+ "''";

@@ -17,22 +17,22 @@ final class RecordTimerThread extends Thread{
 				}
 				// For example, 1234 shows "34" hundredths and "12" seconds. Values below 10 are
 				// given a leading zero.
-				layer.pressCount = layer.elapsedTime % 100;
-				layer.tapCount = (layer.elapsedTime / 100) % 60;
-				String hundredths = null;
-				if(layer.pressCount > 9){
-					hundredths = String.valueOf(layer.pressCount);
+				layer.hundredths = layer.elapsedTime % 100;
+				layer.seconds = (layer.elapsedTime / 100) % 60;
+				String hundredthsText = null;
+				if(layer.hundredths > 9){
+					hundredthsText = String.valueOf(layer.hundredths);
 				}else{
-					hundredths = new StringBuilder("0").append(layer.pressCount).toString();
+					hundredthsText = new StringBuilder("0").append(layer.hundredths).toString();
 				}
-				layer.hundredthsLabel.setText(hundredths);
-				String seconds = null;
-				if(layer.tapCount > 9){
-					seconds = String.valueOf(layer.tapCount);
+				layer.hundredthsLabel.setText(hundredthsText);
+				String secondsText = null;
+				if(layer.seconds > 9){
+					secondsText = String.valueOf(layer.seconds);
 				}else{
-					seconds = new StringBuilder("0").append(layer.tapCount).toString();
+					secondsText = new StringBuilder("0").append(layer.seconds).toString();
 				}
-				layer.secondsLabel.setText(seconds);
+				layer.secondsLabel.setText(secondsText);
 			}
 			try {
 				Thread.sleep(sleepInterval);

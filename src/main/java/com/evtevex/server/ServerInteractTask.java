@@ -36,10 +36,10 @@ public class ServerInteractTask extends AsyncTask {
 	}
 
 	private ServerResponse fetchResponse() {
-		HttpParams params2 = new BasicHttpParams();
-		HttpConnectionParams.setConnectionTimeout(params2, 30000);
-		HttpConnectionParams.setSoTimeout(params2, 30000);
-		HttpClient httpClient = new DefaultHttpClient(params2);
+		HttpParams params = new BasicHttpParams();
+		HttpConnectionParams.setConnectionTimeout(params, 30000);
+		HttpConnectionParams.setSoTimeout(params, 30000);
+		HttpClient httpClient = new DefaultHttpClient(params);
 		HttpGet httpRequest = new HttpGet(request.getUrl() + "?"
 				+ request.getGameId() + "&"
 				+ request.getChannelId() + "&"
@@ -89,7 +89,7 @@ public class ServerInteractTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0) {
+	protected Object doInBackground(Object... params) {
 		return fetchResponse();
 	}
 	

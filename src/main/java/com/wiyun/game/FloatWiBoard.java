@@ -80,15 +80,15 @@ public class FloatWiBoard extends LinearLayout implements OnClickListener {
 
 		loadItems();
 
-		int rows;
+		int columns;
 		final boolean useThreeColumns = "zh".equalsIgnoreCase(Locale.getDefault().getLanguage());
 		if (useThreeColumns) {
-			rows = 3;
+			columns = 3;
 		} else {
-			rows = 2;
+			columns = 2;
 		}
 
-		buildRows(rows);
+		buildRows(columns);
 
 		refreshCounts();
 	}

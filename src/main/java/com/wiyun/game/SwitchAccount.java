@@ -60,31 +60,31 @@ public class SwitchAccount extends SingleListActivity {
                     (((ViewHolder) convertView.getTag()).type != TAG)) {
                 answer =
                         LayoutInflater.from(this).inflate(ResourceLookup.layout("wy_list_item_account"), null);
-                final ViewHolder comp = new ViewHolder();
-                comp.type = TAG;
-                comp.title = (TextView) answer.findViewById(ResourceLookup.id("wy_tv_name"));
-                comp.hint = (TextView) answer.findViewById(ResourceLookup.id("wy_tv_hint"));
-                comp.detail = (TextView) answer.findViewById(ResourceLookup.id("wy_tv_honor"));
-                comp.image = (ImageView) answer.findViewById(ResourceLookup.id("wy_iv_portrait"));
-                answer.setTag(comp);
+                final ViewHolder holder = new ViewHolder();
+                holder.type = TAG;
+                holder.title = (TextView) answer.findViewById(ResourceLookup.id("wy_tv_name"));
+                holder.hint = (TextView) answer.findViewById(ResourceLookup.id("wy_tv_hint"));
+                holder.detail = (TextView) answer.findViewById(ResourceLookup.id("wy_tv_honor"));
+                holder.image = (ImageView) answer.findViewById(ResourceLookup.id("wy_iv_portrait"));
+                answer.setTag(holder);
             } else {
                 answer = convertView;
             }
 
-            final ViewHolder bc = (ViewHolder) answer.getTag();
-            bc.title.setText(account.getName());
+            final ViewHolder holder = (ViewHolder) answer.getTag();
+            holder.title.setText(account.getName());
             if (TextUtils.isEmpty(account.getLastAppName())) {
-                bc.hint.setVisibility(View.GONE);
+                holder.hint.setVisibility(View.GONE);
             } else {
                 // a recycled row may have hidden the hint
-                bc.hint.setVisibility(View.VISIBLE);
-                bc.hint.setText(String.format(
+                holder.hint.setVisibility(View.VISIBLE);
+                holder.hint.setText(String.format(
                                  ResourceLookup.getString("wy_label_last_played_x"), account.getLastAppName()));
             }
 
-            bc.detail.setText(String.valueOf(account.getHonor()));
+            holder.detail.setText(String.valueOf(account.getHonor()));
             // The avatar key is "p_" plus the user id, the same form UserMap uses for its markers.
-            bc.image.setImageBitmap(com.wiyun.game.AppUtils.loadAvatar(imageCache, false,
+            holder.image.setImageBitmap(com.wiyun.game.AppUtils.loadAvatar(imageCache, false,
                                 com.wiyun.game.AppUtils.buildKey("p_", account.getId()), account.getAvatarUrl(),
                                 account.isFemale()));
             return answer;

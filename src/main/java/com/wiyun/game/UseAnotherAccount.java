@@ -56,7 +56,7 @@ public class UseAnotherAccount extends Activity implements View.OnClickListener,
             return;
         }
         this.hintView.setVisibility(View.GONE);
-        int rc = 0;
+        int index = 0;
         for (final LoginProvider p : (ArrayList<LoginProvider>) WiGame.snsProviders) {
             final ImageButton btn = new ImageButton(this);
             btn.setBackgroundResource(ResourceLookup.drawable("wy_sns_button_bg"));
@@ -77,7 +77,7 @@ public class UseAnotherAccount extends Activity implements View.OnClickListener,
                 btn.setImageResource(ResourceLookup.drawable("wy_sns_139"));
             }
             // button ids are 10000 plus the provider's index in WiGame.snsProviders
-            btn.setId(rc++ + 10000);
+            btn.setId(index++ + 10000);
             btn.setOnClickListener(this);
             final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.FILL_PARENT,

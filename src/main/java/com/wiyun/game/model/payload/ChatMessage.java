@@ -50,8 +50,8 @@ public class ChatMessage {
         this.id = id;
     }
 
-    public void setFemale(boolean gender) {
-        this.female = gender;
+    public void setFemale(boolean female) {
+        this.female = female;
     }
 
     public void setUserId(String userId) {

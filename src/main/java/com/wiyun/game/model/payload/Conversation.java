@@ -44,8 +44,8 @@ public class Conversation {
         this.userId = userId;
     }
 
-    public void setFemale(boolean gender) {
-        this.female = gender;
+    public void setFemale(boolean female) {
+        this.female = female;
     }
 
     public void setUsername(String username) {

@@ -73,7 +73,7 @@ public class Identity {
         this.icon = icon;
     }
 
-    public void setFemale(boolean gender) {
-        this.female = gender;
+    public void setFemale(boolean female) {
+        this.female = female;
     }
 }

@@ -59,8 +59,8 @@ public class RankedScore extends Score {
         this.username = username;
     }
 
-    public void setFemale(boolean gender) {
-        this.female = gender;
+    public void setFemale(boolean female) {
+        this.female = female;
     }
 
     public void setLongitude(double longitude) {

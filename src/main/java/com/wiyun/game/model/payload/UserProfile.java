@@ -200,8 +200,8 @@ public class UserProfile extends User implements Parcelable {
         this.customLabel = customLabel;
     }
 
-    public void setFemale(boolean gender) {
-        this.female = gender;
+    public void setFemale(boolean female) {
+        this.female = female;
     }
 
     public void setAppPoint(int appPoint) {
