@@ -143,7 +143,7 @@ public class LevelLayer extends Layer {
 	    		// Status 0 means locked: the button is disabled, covered by a lock and shown
 	    		// without a number.
 	    		if(level.getStatus() == 0){
-	    			button.setEnabled(false);;
+	    			button.setEnabled(false);
 	    		}
 	    		
 	    		button.autoRelease();
@@ -231,7 +231,7 @@ public class LevelLayer extends Layer {
 	    		this.addChild(button);
 	    		button.setPosition(buttonX, buttonY);
 	    		if(level.getStatus() == 0){
-	    			button.setEnabled(false);;
+	    			button.setEnabled(false);
 	    		}
 	    		
 	    		button.autoRelease();

@@ -131,16 +131,16 @@ public class ListLayer extends Layer {
 		digitCharMap = CharMap.make();
 		digitCharMap.autoRelease();
 		
-		digitCharMap.mapChar(WYRect.make(0.0f, 0.0f, digitWidth, digitHeight), (int)'0');
-		digitCharMap.mapChar(WYRect.make(digitWidth, 0.0f, digitWidth, digitHeight), (int)'1');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 2, 0.0f, digitWidth, digitHeight), (int)'2');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 3, 0.0f, digitWidth, digitHeight), (int)'3');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 4, 0.0f, digitWidth, digitHeight), (int)'4');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 5, 0.0f, digitWidth, digitHeight), (int)'5');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 6, 0.0f, digitWidth, digitHeight), (int)'6');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 7, 0.0f, digitWidth, digitHeight), (int)'7');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 8, 0.0f, digitWidth, digitHeight), (int)'8');
-		digitCharMap.mapChar(WYRect.make(digitWidth * 9, 0.0f, digitWidth, digitHeight), (int)'9');
+		digitCharMap.mapChar(WYRect.make(0.0f, 0.0f, digitWidth, digitHeight), '0');
+		digitCharMap.mapChar(WYRect.make(digitWidth, 0.0f, digitWidth, digitHeight), '1');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 2, 0.0f, digitWidth, digitHeight), '2');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 3, 0.0f, digitWidth, digitHeight), '3');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 4, 0.0f, digitWidth, digitHeight), '4');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 5, 0.0f, digitWidth, digitHeight), '5');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 6, 0.0f, digitWidth, digitHeight), '6');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 7, 0.0f, digitWidth, digitHeight), '7');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 8, 0.0f, digitWidth, digitHeight), '8');
+		digitCharMap.mapChar(WYRect.make(digitWidth * 9, 0.0f, digitWidth, digitHeight), '9');
 		
 		scoreLabel = AtlasLabel.make("0", digitTexture, digitCharMap);
 		scoreLabel.setAnchorPercent(0.0f, 0.0f);
@@ -646,7 +646,7 @@ public class ListLayer extends Layer {
 	@Override
 	public boolean wyKeyDown(KeyEvent event) {
 		// All keys are consumed, and only the back key pauses.
-		if(event.getKeyCode() == event.KEYCODE_BACK){
+		if(event.getKeyCode() == KeyEvent.KEYCODE_BACK){
 			pauseGame();
 		}
 		return true;

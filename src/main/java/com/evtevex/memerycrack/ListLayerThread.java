@@ -67,10 +67,10 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 						layer.removeChild(layer.guideSprite, true);
 						layer.guideSprite = Sprite.make(R.drawable.guide_event);
 						layer.guideSprite.autoRelease();
-						layer.guideSprite.setPosition((float)layer.screenWidth * 3.0f / 4.0f, (float)layer.screenHeight / 2.0f);
+						layer.guideSprite.setPosition(layer.screenWidth * 3.0f / 4.0f, layer.screenHeight / 2.0f);
 						layer.guideSprite.setTag(402);
 						layer.addChild(layer.guideSprite);
-						MoveTo moveTo = (MoveTo)MoveTo.make(1.0f, (float) layer.screenWidth * 3.0f / 4.0f, (float)layer.screenHeight / 2.0f, (float) layer.screenWidth / 4.0f, (float)layer.screenHeight / 2.0f).autoRelease();
+						MoveTo moveTo = (MoveTo)MoveTo.make(1.0f, layer.screenWidth * 3.0f / 4.0f, layer.screenHeight / 2.0f, layer.screenWidth / 4.0f, layer.screenHeight / 2.0f).autoRelease();
 						moveTo.setCallback(this);
 						layer.guideSprite.runAction(moveTo);
 					}else{
@@ -120,7 +120,7 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 			moveAhead.setTag(201);
 			// Centred horizontally, with its centre half its height plus 30 scaled units above the
 			// bottom.
-			moveAhead.setPosition((float)layer.screenWidth / 2.0f , (float)moveAhead.getHeight() / 2.0f + ListLayer.scale(30.0f));
+			moveAhead.setPosition(layer.screenWidth / 2.0f , moveAhead.getHeight() / 2.0f + ListLayer.scale(30.0f));
 			// The native pointer lets onStop and scaleDirectionSprite find the current marker.
 			layer.markerPointer = moveAhead.getPointer();
 			layer.addChild(moveAhead);
@@ -140,15 +140,15 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 		// from the left and move at angle 0. Others, e.g. 1 to 3, enter from the right.
 		if(layer.level.getCurrentLevel() > 25 || layer.level.getCurrentLevel() % 5 >= 4 || layer.level.getCurrentLevel() % 5 <= 0){
 			if(layer.blockIndex > 0){
-				blockSprite.setPosition(layer.shows[layer.blockIndex - 1].getPositionX() - blockSprite.getWidth(), (float)layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
+				blockSprite.setPosition(layer.shows[layer.blockIndex - 1].getPositionX() - blockSprite.getWidth(), layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
 			}else{
-				blockSprite.setPosition(-blockSprite.getWidth() / 2.0f, (float)layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
+				blockSprite.setPosition(-blockSprite.getWidth() / 2.0f, layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
 			}
 		}else{
 			if(layer.blockIndex > 0){
-				blockSprite.setPosition(layer.shows[layer.blockIndex - 1].getPositionX() + blockSprite.getWidth(), (float)layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
+				blockSprite.setPosition(layer.shows[layer.blockIndex - 1].getPositionX() + blockSprite.getWidth(), layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
 			}else{
-				blockSprite.setPosition((float)layer.screenWidth + blockSprite.getWidth() / 2.0f, (float)layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
+				blockSprite.setPosition(layer.screenWidth + blockSprite.getWidth() / 2.0f, layer.screenHeight - blockSprite.getHeight() / 2.0f - ListLayer.scale(3.0f));
 			}
 		}
 		blockSprite.autoRelease();
@@ -229,7 +229,7 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 					if(layer.dataReady){
 						// Play ends when the block at actionIndex leaves past the right edge. All
 						// blocks are hidden before gameEnd.
-						if(layer.actionIndex != -1 && layer.shows[layer.actionIndex] != null && layer.shows[layer.actionIndex].getPositionX() > (float)layer.screenWidth){
+						if(layer.actionIndex != -1 && layer.shows[layer.actionIndex] != null && layer.shows[layer.actionIndex].getPositionX() > layer.screenWidth){
 							layer.isEnd = true;
 							for(int index = 0; index < layer.shows.length; index++){
 								if(layer.shows[index] != null){
@@ -242,7 +242,7 @@ final class ListLayerThread extends Thread implements Callback, IAnimationCallba
 				}else{
 					// Mirrors the left-entry case: the next block follows once the newest one is
 					// half a block width inside the right edge.
-					if(layer.blockIndex == -1 || layer.shows[layer.blockIndex].getPositionX() < (float)layer.screenWidth - layer.blockWidth / 2.0f){
+					if(layer.blockIndex == -1 || layer.shows[layer.blockIndex].getPositionX() < layer.screenWidth - layer.blockWidth / 2.0f){
 						insertBlock();
 					}
 					if(layer.dataReady){

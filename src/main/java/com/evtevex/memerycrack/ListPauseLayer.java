@@ -193,7 +193,7 @@ public class ListPauseLayer extends Layer {
 			// char code 48+i ('0' to '9'). A 320px-wide strip gives v = 32, so '3' spans x 96 to
 			// 128.
 			Texture2D map = Texture2D.makePNG(R.drawable.scoremap);
-			float v = (float)map.getWidth()/10f;
+			float v = map.getWidth()/10f;
 			float h = map.getHeight();
 			CharMap scoreMap = CharMap.make();
 			scoreMap.autoRelease();
@@ -249,7 +249,7 @@ public class ListPauseLayer extends Layer {
 				removeChild(scoreLabel, true);
 			}
 			Texture2D map = Texture2D.makePNG(R.drawable.scoremap);
-			float v = (float)map.getWidth()/10f;
+			float v = map.getWidth()/10f;
 			float h = map.getHeight();
 			CharMap scoreMap = CharMap.make();
 			scoreMap.autoRelease();

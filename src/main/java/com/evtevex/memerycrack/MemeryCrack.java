@@ -146,7 +146,7 @@ public class MemeryCrack extends Activity implements AdViewInterface, IDirectorL
 		soundIds.put(SOUND_SLICE_RIGHT, soundPool.load(this, R.raw.slice_correct, 1));
 		soundIds.put(SOUND_SLICE_WRONG, soundPool.load(this, R.raw.slice_wrong, 1));
 		
-		vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		
 		dbHelper = new LevelDBHelper(this, "MEMERYCRACK_DB", null, 1);
 		

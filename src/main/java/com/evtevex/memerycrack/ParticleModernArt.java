@@ -46,8 +46,7 @@ public class ParticleModernArt extends QuadParticleSystem {
 	}
 
 	public static ParticleSystem make() {
-		ParticleModernArt ret = new ParticleModernArt();
-		return ret;
+		return new ParticleModernArt();
 	}
 
 }

@@ -228,7 +228,7 @@ public class RecordLayer extends Layer{
 	 * never past row 9.
 	 */
 	private void showRows(){
-		Block[] rowData = (Block[]) blocks[(int)(currentRow)];
+		Block[] rowData = blocks[currentRow];
 		
 		for(int i=0; i<5; i++){
 			int direction = rowData[i].getDirection();
@@ -236,7 +236,7 @@ public class RecordLayer extends Layer{
 		}
 		
 		if(currentRow < 9){
-			rowData = (Block[]) blocks[(int)(currentRow + 1)];
+			rowData = blocks[currentRow + 1];
 			for(int i=0; i<5; i++){
 				int direction = rowData[i].getDirection();
 				createBlockSprite(direction, 1, i, (currentRow + 1) * 5 + i);
@@ -244,7 +244,7 @@ public class RecordLayer extends Layer{
 		}
 		
 		if(currentRow < 8){
-			rowData = (Block[]) blocks[(int)(currentRow + 2)];
+			rowData = blocks[currentRow + 2];
 			for(int i=0; i<5; i++){
 				int direction = rowData[i].getDirection();
 				createBlockSprite(direction, 2, i, (currentRow + 2) * 5 + i);

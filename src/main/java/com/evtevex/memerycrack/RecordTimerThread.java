@@ -23,14 +23,14 @@ final class RecordTimerThread extends Thread{
 				if(layer.hundredths > 9){
 					hundredthsText = String.valueOf(layer.hundredths);
 				}else{
-					hundredthsText = new StringBuilder("0").append(layer.hundredths).toString();
+					hundredthsText = "0" + layer.hundredths;
 				}
 				layer.hundredthsLabel.setText(hundredthsText);
 				String secondsText = null;
 				if(layer.seconds > 9){
 					secondsText = String.valueOf(layer.seconds);
 				}else{
-					secondsText = new StringBuilder("0").append(layer.seconds).toString();
+					secondsText = "0" + layer.seconds;
 				}
 				layer.secondsLabel.setText(secondsText);
 			}

@@ -18,7 +18,7 @@ public class WiManager implements SNSManager {
 	@Override
 	public void setScore(String levelScore, String userId, long score,
 			String rankResultAchievement) {
-		WiGame.submitScore(levelScore, ((Long) score).intValue(), null, false);
+		WiGame.submitScore(levelScore, (int) score, null, false);
 	}
 	
 	@Override

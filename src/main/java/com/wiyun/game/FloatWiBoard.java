@@ -105,7 +105,7 @@ public class FloatWiBoard extends LinearLayout implements OnClickListener {
 					TableLayout.LayoutParams.WRAP_CONTENT));
 
 			for (int j = 0; j < columnsPerRow && i + j < n; j++) {
-				final BoardItem bi = (BoardItem) items.get(i + j);
+				final BoardItem bi = items.get(i + j);
 
 				FrameLayout fl = new FrameLayout(context);
 				fl.setPadding(5, 0, 0, 0);

@@ -22,7 +22,7 @@ class RequestEnded implements Runnable {
     public void run() {
         this.progressPanel.setVisibility(View.GONE);
         if (this.mainPanel != null) {
-            com.wiyun.game.AppUtils.enableViews(this.mainPanel);
+            AppUtils.enableViews(this.mainPanel);
         }
     }
 }

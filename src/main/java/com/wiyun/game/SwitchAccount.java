@@ -84,8 +84,8 @@ public class SwitchAccount extends SingleListActivity {
 
             holder.detail.setText(String.valueOf(account.getHonor()));
             // The avatar key is "p_" plus the user id, the same form UserMap uses for its markers.
-            holder.image.setImageBitmap(com.wiyun.game.AppUtils.loadAvatar(imageCache, false,
-                                com.wiyun.game.AppUtils.buildKey("p_", account.getId()), account.getAvatarUrl(),
+            holder.image.setImageBitmap(AppUtils.loadAvatar(imageCache, false,
+                                AppUtils.buildKey("p_", account.getId()), account.getAvatarUrl(),
                                 account.isFemale()));
             return answer;
 
@@ -164,7 +164,7 @@ public class SwitchAccount extends SingleListActivity {
     protected final void startAccountCheck() {
         // Lock the panel and show progress before the request goes out, so no row or button can
         // start a second action while the check is pending.
-        com.wiyun.game.AppUtils.disableViews(this.mainPanel);
+        AppUtils.disableViews(this.mainPanel);
         this.progressPanel.setVisibility(View.VISIBLE);
         this.progressHint.setText(ResourceLookup.stringRes("wy_progress_checking_account"));
         // Kept so onAccountEvent can match the reply to this request.
@@ -289,7 +289,7 @@ public class SwitchAccount extends SingleListActivity {
     @Override
     protected void onListItemClick(final ListView l, final View v, final int position, final long id) {
         // Lock the UI while logging in. The outcome arrives as a type-6 account event.
-        com.wiyun.game.AppUtils.disableViews(this.mainPanel);
+        AppUtils.disableViews(this.mainPanel);
         this.progressPanel.setVisibility(View.VISIBLE);
         this.progressHint.setText(ResourceLookup.stringRes("wy_progress_logging_in"));
         ApiClient.login(((UserProfile)

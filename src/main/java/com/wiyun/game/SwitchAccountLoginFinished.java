@@ -15,12 +15,11 @@ class SwitchAccountLoginFinished implements Runnable {
     }
 
     public void run() {
-        final SwitchAccount a = this.activity;
-        if (a.promptBinding && !WiGame.currentAccount().isBound()) {
-            a.startActivity(new Intent(a, AccountRetrieval.class).putExtra("process_pending", true));
+        if (this.activity.promptBinding && !WiGame.currentAccount().isBound()) {
+            this.activity.startActivity(new Intent(this.activity, AccountRetrieval.class).putExtra("process_pending", true));
         } else {
             WiGame.onLoginCompleted();
         }
-        a.finish();
+        this.activity.finish();
     }
 }

@@ -23,8 +23,6 @@ import com.wiyun.game.event.EventListener;
 import com.wiyun.game.model.payload.LoginProvider;
 import com.wiyun.game.model.payload.UserProfile;
 
-import java.util.ArrayList;
-
 /**
  * Signs in with a bound email or username and a password, or through an SNS provider. Verification
  * (type 5) leads to login (type 6). After that, a type-19 event finishes the flow.
@@ -57,7 +55,7 @@ public class UseAnotherAccount extends Activity implements View.OnClickListener,
         }
         this.hintView.setVisibility(View.GONE);
         int index = 0;
-        for (final LoginProvider p : (ArrayList<LoginProvider>) WiGame.snsProviders) {
+        for (final LoginProvider p : WiGame.snsProviders) {
             final ImageButton btn = new ImageButton(this);
             btn.setBackgroundResource(ResourceLookup.drawable("wy_sns_button_bg"));
             final String type = p.getType();
@@ -183,7 +181,7 @@ public class UseAnotherAccount extends Activity implements View.OnClickListener,
                 .makeText(this,
                           ResourceLookup.stringRes("wy_toast_please_input_bound_info"),
                           Toast.LENGTH_SHORT).show();
-            } else if (emailInput && !com.wiyun.game.AppUtils.isValidEmail(data)) {
+            } else if (emailInput && !AppUtils.isValidEmail(data)) {
                 Toast.makeText(this,
                                ResourceLookup.stringRes("wy_toast_email_is_invalid"),
                                Toast.LENGTH_SHORT).show();
@@ -194,18 +192,17 @@ public class UseAnotherAccount extends Activity implements View.OnClickListener,
                     Toast.LENGTH_SHORT).show();
             } else {
                 this.progressPanel.setVisibility(View.VISIBLE);
-                com.wiyun.game.AppUtils.disableViews(this.mainPanel);
+                AppUtils.disableViews(this.mainPanel);
                 // The password is passed only as the encoded digest.
                 ApiClient.verifyAccount(emailInput ? data : null, emailInput
                               ? null
-                              : data, Encoder.encode(com.wiyun.game.AppUtils.digest(password)));
+                              : data, Encoder.encode(AppUtils.digest(password)));
             }
         } else if (vid == ResourceLookup.id("wy_b_cancel")) {
             this.launchNextScreen();
             this.finish();
         } else if (vid >= 10000) {
             final LoginProvider provider =
-                (LoginProvider)
                 WiGame.snsProviders.get(vid -
                                10000);
             final Intent intent = new Intent(this, OAuth.class);

@@ -78,15 +78,15 @@ public class UserMap extends MapActivity implements AccountListener {
         final UserMarker item = new UserMarker(this, new GeoPoint((int)
                 (profile.getLatitude() * 1000000), (int) (profile.getLongitude() * 1000000)),
                 profile.getName(), profile);
-        final Bitmap b = com.wiyun.game.AppUtils.loadAvatar(null, false,
-                         com.wiyun.game.AppUtils.buildKey("p_", profile.getId()), profile.getAvatarUrl(),
+        final Bitmap b = AppUtils.loadAvatar(null, false,
+                         AppUtils.buildKey("p_", profile.getId()), profile.getAvatarUrl(),
                          profile.isFemale());
         if (b != null) {
             item.setAvatar(b);
         }
         // The key is set even when no avatar loaded yet, so a later IMAGE_DOWNLOADED broadcast can
         // still find this marker.
-        item.setImageKey(com.wiyun.game.AppUtils.buildKey("p_", profile.getId()));
+        item.setImageKey(AppUtils.buildKey("p_", profile.getId()));
         this.markerOverlay.addItem(item);
     }
 
@@ -117,13 +117,13 @@ public class UserMap extends MapActivity implements AccountListener {
                     final ScoreMarker item = new ScoreMarker(this, new GeoPoint((
                                                     int) (rs.getLatitude() * 1000000), (int) (rs.getLongitude() * 1000000)), rs
                                               .getUsername(), rs);
-                    final Bitmap b = com.wiyun.game.AppUtils.loadAvatar(null, false,
-                                     com.wiyun.game.AppUtils.buildKey("p_", rs.getUserId()), rs.getAvatarUrl(), rs
+                    final Bitmap b = AppUtils.loadAvatar(null, false,
+                                     AppUtils.buildKey("p_", rs.getUserId()), rs.getAvatarUrl(), rs
                                      .isFemale());
                     if (b != null) {
                         item.setAvatar(b);
                     }
-                    item.setImageKey(com.wiyun.game.AppUtils.buildKey("p_", rs.getUserId()));
+                    item.setImageKey(AppUtils.buildKey("p_", rs.getUserId()));
                     this.markerOverlay.addItem(item);
                     knownUsers.put(rs.getUserId(), rs.getUserId());
                 }
@@ -243,8 +243,7 @@ public class UserMap extends MapActivity implements AccountListener {
         // Unregister the receiver before releasing avatars, so no broadcast sets a bitmap on a
         // marker being torn down.
         this.unregisterReceiver(this.imageReceiver);
-        final List ovls = this.overlays;
-        ovls.remove(this.markerOverlay);
+        this.overlays.remove(this.markerOverlay);
         final List items = this.markerOverlay.getItems();
         for (final Object overlayItem : items) {
             if (overlayItem instanceof AvatarMarker) {
@@ -255,7 +254,7 @@ public class UserMap extends MapActivity implements AccountListener {
                 if ((b != null) && !b.isRecycled()) {
                     b.recycle();
                 }
-                item.setAvatar((Bitmap) null);
+                item.setAvatar(null);
             }
         }
 
