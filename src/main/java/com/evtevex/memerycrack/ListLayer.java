@@ -625,9 +625,9 @@ public class ListLayer extends Layer {
 		// Track 0 plays for levels 1–25 whose number mod 5 is 1–3, and track 1 for all others. For
 		// example, level 7 plays 0, while levels 9 and 10 play 1.
 		if(level.getCurrentLevel() <= 25 && level.getCurrentLevel()%5 < 4 && level.getCurrentLevel()%5 > 0){
-			MemeryCrack.instance.playMusciInStory(0);
+			MemeryCrack.instance.playMusicInStory(0);
 		}else{
-			MemeryCrack.instance.playMusciInStory(1);
+			MemeryCrack.instance.playMusicInStory(1);
 		}
 		// Set last, after all level state is built.
 		dataReady = true;

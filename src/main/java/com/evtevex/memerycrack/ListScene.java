@@ -1,6 +1,5 @@
 package com.evtevex.memerycrack;
 
-import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Scene;
 
 public class ListScene extends Scene {
@@ -9,7 +8,6 @@ public class ListScene extends Scene {
 	 */
 	public ListMutLayer mut;
 	public ListScene(Level level) {
-		Director.getInstance().getWindowSize();
 		mut = new ListMutLayer(level);
 		addChild(mut);
 		autoRelease(true);

@@ -307,7 +307,7 @@ public class MemeryCrack extends Activity implements AdViewInterface, IDirectorL
 	 * Switches tracks only when a player already exists and sound is on. Index 0 picks ending; any
 	 * other value picks final_material.
 	 */
-	public void playMusciInStory(int index) {
+	public void playMusicInStory(int index) {
 		if(musicPlayer != null && Constants.soundFlag) {
 			musicPlayer.stop();
 			musicPlayer.release();

@@ -1,6 +1,5 @@
 package com.evtevex.memerycrack;
 
-import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Scene;
 
 /**
@@ -9,7 +8,6 @@ import com.wiyun.engine.nodes.Scene;
 public class MemeryScene extends Scene {
 	public MemeryMutLayer memery;
     public MemeryScene() {
-        Director.getInstance().getWindowSize();
         memery=new MemeryMutLayer();
         addChild(memery);
         autoRelease(true);
