@@ -15,11 +15,12 @@ class SwitchAccountLoginFinished implements Runnable {
     }
 
     public void run() {
-        if (this.activity.promptBinding && !WiGame.currentAccount().isBound()) {
-            this.activity.startActivity(new Intent(this.activity, AccountRetrieval.class).putExtra("process_pending", true));
+        final SwitchAccount a = this.activity;
+        if (a.promptBinding && !WiGame.currentAccount().isBound()) {
+            a.startActivity(new Intent(a, AccountRetrieval.class).putExtra("process_pending", true));
         } else {
             WiGame.onLoginCompleted();
         }
-        this.activity.finish();
+        a.finish();
     }
 }
